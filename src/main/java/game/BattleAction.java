@@ -1,0 +1,14 @@
+package game;
+
+public final class BattleAction implements Action {
+
+	BattleAction(byte b) {
+		this.type = b;
+	}
+
+	public final void perform() {
+		Network.getInstance().sendAction(Battle.active, type);
+	}
+
+	private final byte type;
+}

@@ -1,0 +1,18 @@
+package game;
+
+public final class CancelAction implements Action
+{
+
+	private final short itemId;
+
+	CancelAction(short itemId)
+	{
+		this.itemId = itemId;
+	}
+
+	public final void execute()
+	{
+		Navigator.getInstance().useItem(itemId, -1);
+		((Screen)MenuBuilder2.current()).panel.refresh();
+	}
+}

@@ -1,0 +1,15 @@
+package game;
+
+public final class DispatchAction implements Action {
+
+	private final CardInfo card;
+
+	DispatchAction(CardInfo cardinfo) {
+		this.card = cardinfo;
+	}
+
+	public final void perform() {
+		Network.getInstance().sendCard(this.card, 1);
+	}
+
+}

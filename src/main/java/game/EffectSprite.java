@@ -1,0 +1,101 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameMain;
+
+public final class EffectSprite extends PlayerState
+{
+
+	public short entityId;
+	public short offsetX;
+	public short offsetY;
+	public int animationId;
+	public byte listType;
+	private byte frame;
+
+	public EffectSprite()
+	{
+		super();
+		offsetY = 0;
+		frame = 0;
+		layer = 6;
+		frame = 0;
+	}
+
+	public final void update()
+	{
+		FrameSet frameset;
+		// removes itself once the animation has played through
+		if((frameset = ImageRenderer.getFrameSet(animationId)) == null || ((int) ++frame) >= frameset.sequence.length)
+		{
+			label0:
+			{
+				switch(listType)
+				{
+				case 0:
+					SessionData.entityEffects.removeElement(this);
+					break;
+
+				case 1:
+					SessionData.groundEffects.removeElement(this);
+					break;
+
+				case 2:
+					SessionData.overlayEffects.removeElement(this);
+					break;
+
+				case 3:
+					SessionData.topEffects.removeElement(this);
+					break;
+
+				default:
+					break label0;
+				}
+				break label0;
+			}
+		}
+	}
+
+	public final void draw(Graphics g1)
+	{
+		if(GameMain.pendingCount > 0 && GameMain.screen == WorldScreen.getInstance())
+			return;
+		FrameSet frameset;
+		if((frameset = ImageRenderer.getFrameSet(animationId)) != null)
+		{
+			// list type 0 follows an entity
+			if(listType == 0)
+			{
+				Grid grid;
+				if((grid = SessionData.findEntity(entityId)) != null)
+				{
+					x = grid.x + offsetX;
+					y = grid.y + offsetY;
+				} else
+				{
+					switch(listType)
+					{
+					case 0:
+						SessionData.entityEffects.removeElement(this);
+						break;
+
+					case 1:
+						SessionData.groundEffects.removeElement(this);
+						break;
+
+					case 2:
+						SessionData.overlayEffects.removeElement(this);
+						break;
+
+					case 3:
+						SessionData.topEffects.removeElement(this);
+						break;
+					}
+					return;
+				}
+			}
+			frameset.drawFrame(g1, x, y, frame);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package game;
+
+public final class ExitAction
+	implements Action
+{
+
+	ExitAction()
+	{
+	}
+
+	public final void execute()
+	{
+		if(ExitHook.active)
+		{
+			new ExitHook(false).run();
+		}
+		Connection.getInstance().close();
+		GameFlow.reset();
+	}
+}

@@ -1,0 +1,20 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class FrameSpriteButton extends MenuItem
+{
+
+    FrameSpriteButton(String s, int i, Unit unit)
+    {
+        super(s, 5, i);
+        spriteId = unit;
+    }
+
+    public final void paintIcon(Graphics g, int i, int j)
+    {
+        SpriteLib.getCard((int)spriteId.typeId).draw(g, 7, i, j, 3);
+    }
+
+    private final Unit spriteId;
+}

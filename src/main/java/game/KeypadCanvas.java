@@ -1,0 +1,28 @@
+package game;
+
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+
+import lib.Canvas;
+
+public final class KeypadCanvas extends Canvas{
+	private final KeyConfigForm owner;
+	
+	public KeypadCanvas(final KeyConfigForm owner){
+		this.owner=owner;
+		setFullScreenMode(true);
+	}
+	
+	public void PAINT(final Graphics g){
+		g.setColor(16777215);
+		g.fillRect(0,0,getWidth(),getHeight());
+		g.setColor(0);
+		g.drawString(TextTable.messages[18],getWidth()/2,getHeight()/2,65);
+	}
+    
+    public void leyPressed(final int i){
+    	owner.keyField.setString(String.valueOf(i));
+    	owner.valueField.setString("0");
+    	owner.display.setCurrent((Displayable) (Object) owner.form);
+    }
+}

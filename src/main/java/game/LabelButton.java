@@ -1,0 +1,17 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class LabelButton extends MenuItem
+{
+
+    LabelButton(String s)
+    {
+        super(s, 11);
+    }
+
+    public final void paintIcon(Graphics g, int i, int j)
+    {
+        SpriteLib.drawSprite(g, 65, i, j, 3);
+    }
+}

@@ -1,0 +1,33 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameMain;
+
+final public class LayerItem extends MenuItem {
+    private final TileSprite sprite;
+
+    private final int index;
+
+    public LayerItem(String s, Action a,
+            TileSprite ts, int i) {
+        super(s, a);
+        sprite = ts;
+        index = i;
+    }
+
+    public final void draw(Graphics g, int x, int y) {
+        sprite.draw(g, x + MenuBuilder2.cellSize / 2, y
+                + MenuBuilder2.cellSize / 2);
+    }
+
+    public final void execute() {
+        if (index == MenuBuilder2.selectedIndex) {
+            MenuBuilder2.clearInfo();
+            MenuBuilder2.addInfoLine(sprite.text);
+            MenuBuilder2.addInfoLine(Texts.pricePrefix
+                    + GameMain.formatPrice(sprite.coinPrice,
+                            sprite.gemPrice, false));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package game;
+
+import main.GameMain;
+
+public final class LogoutAction implements Action {
+
+	private final GameStateBase state;
+
+	LogoutAction(GameStateBase gamestate) {
+		this.state = gamestate;
+	}
+
+	public final void perform() {
+		Snapshot snapshot = Controller.getInstance().snapshot(Controller.getInstance().current);
+		if (Connection2.instance != null) {
+			Connection2.close();
+			Connection2.reset();
+		}
+		SaveManager.getInstance().open(((PlayerState) state).id, true);
+		Controller.getInstance().restore(snapshot);
+		GameMain.showMessage(new StringBuffer(String.valueOf(Texts.noticePrefix)).append(Texts.logoutText).append(((PlayerState) state).name).append(".").toString());
+	}
+
+}

@@ -1,0 +1,17 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class MapIconButton extends MenuItem
+{
+
+    MapIconButton(String s, Action action)
+    {
+        super(s, action);
+    }
+
+    public final void paintIcon(Graphics g, int i, int j)
+    {
+        Battle.current.drawIcon(1, i, j, 0, 3, g);
+    }
+}

@@ -1,0 +1,14 @@
+package game;
+
+public final class NoOpAction
+    implements Action
+{
+
+    NoOpAction()
+    {
+    }
+
+    public final void perform()
+    {
+    }
+}

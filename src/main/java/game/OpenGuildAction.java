@@ -1,0 +1,15 @@
+package game;
+
+public final class OpenGuildAction implements Action {
+
+    private final NpcInfo npc;
+
+    OpenGuildAction(NpcInfo npcinfo) {
+        this.npc = npcinfo;
+    }
+
+    public final void perform() {
+        SaveManager.getInstance().request(((PlayerState) GameFlow.target).id, this.npc.npcId, 2);
+    }
+
+}

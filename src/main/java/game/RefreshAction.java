@@ -1,0 +1,21 @@
+package game;
+
+import main.GameMain;
+
+public final class RefreshAction
+	implements Action
+{
+
+	private final int value;
+
+	RefreshAction(int value)
+	{
+		this.value = value;
+	}
+
+	public final void execute()
+	{
+		CommandSender.getInstance().sendCommand(GameMain.viewer.target.getId(), value, 1);
+		GameMain.finishSlotAction();
+	}
+}

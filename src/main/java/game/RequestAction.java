@@ -1,0 +1,18 @@
+package game;
+
+public final class RequestAction
+    implements Action
+{
+
+    RequestAction(CardInfo card)
+    {
+        target = card;
+    }
+
+    public final void perform()
+    {
+        Network.getInstance().requestCard(target, 2);
+    }
+
+    private final CardInfo target;
+}

@@ -1,0 +1,12 @@
+package game;
+
+public final class ResetAction implements Action {
+
+    ResetAction(GameFlow gameflow) {
+    }
+
+    public final void perform() {
+        GameFlow.reset();
+    }
+
+}

@@ -1,0 +1,34 @@
+package game;
+
+public final class RetryConnectAction implements Action {
+    private PlacementScreen owner;
+
+    private final RoomItem target;
+
+    RetryConnectAction(PlacementScreen ps, RoomItem menu) {
+        owner = ps;
+        target = menu;
+    }
+
+	public final void execute() {
+		if (PlacementScreen.isBlocked(owner, ImageRenderer
+				.lookup((int) target.templateId)))
+			return;
+		RoomService.getInstance().place(
+				PlacementScreen.getSelected(owner).kind,
+				PlacementScreen.getSelected(owner).id,
+				PlacementScreen.getSelected(owner).subId,
+				PlacementScreen.getCursorX(owner),
+				PlacementScreen.getCursorY(owner),
+				target.id);
+		PlacementScreen.selectionActive = false;
+		target.id = -1;
+		PlacementScreen.setSelectedItem(owner, -1);
+		PlacementScreen.cursorActive = false;
+		owner.deselect(target);
+		if (PlacementScreen.needsOffset(owner))
+			((Grid) owner).y++;
+		SessionData.update(SessionData.selected);
+		PlacementScreen.refresh(owner);
+	}
+}

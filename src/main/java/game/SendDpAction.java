@@ -1,0 +1,18 @@
+package game;
+
+public final class SendDpAction
+    implements Action
+{
+
+    SendDpAction(NpcInfo info)
+    {
+        target = info;
+    }
+
+    public final void perform()
+    {
+        SaveManager.getInstance().sendRequest(((PlayerState)GameFlow.player).playerId, target.code, 1);
+    }
+
+    private final NpcInfo target;
+}

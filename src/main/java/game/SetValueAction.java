@@ -1,0 +1,23 @@
+package game;
+
+public final class SetValueAction
+    implements Action
+{
+
+    SetValueAction(byte slot, Unit selected)
+    {
+        mode = slot;
+        unit = selected;
+    }
+
+    public final void perform()
+    {
+        if(mode == 2)
+            PrimarySlot.unitType = unit.typeId;
+        else
+            SecondarySlot.unitType = unit.typeId;
+    }
+
+    private final byte mode;
+    private final Unit unit;
+}

@@ -1,0 +1,20 @@
+package game;
+
+import main.GameMidlet;
+
+public final class ShowMessageAction
+    implements Action
+{
+
+    ShowMessageAction(String s)
+    {
+        message = s;
+    }
+
+    public final void perform()
+    {
+        GameMidlet.showAlert(message);
+    }
+
+    private final String message;
+}

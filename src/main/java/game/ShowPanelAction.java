@@ -1,0 +1,20 @@
+package game;
+
+public final class ShowPanelAction
+    implements Action
+{
+
+    ShowPanelAction(Battle battle, Unit selected)
+    {
+        unit = selected;
+        owner = battle;
+    }
+
+    public final void perform()
+    {
+        owner.showPanel(unit, 1);
+    }
+
+    private Battle owner;
+    private final Unit unit;
+}

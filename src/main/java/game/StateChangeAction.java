@@ -1,0 +1,33 @@
+package game;
+
+import main.GameMain;
+import main.GameMidlet;
+
+public final class StateChangeAction implements Action {
+
+	private final byte type;
+
+	public StateChangeAction(byte type) {
+		this.type = type;
+	}
+
+	public final void perform() {
+		switch (type) {
+		case 1:
+			SessionData.savedX = ((GameStateBase) GameMidlet.player).posX;
+			SessionData.savedY = ((GameStateBase) GameMidlet.player).posY;
+			GameMain.hideDialogs();
+			GameFlow.mode = 1;
+			Navigator.getInstance().show((short) 4);
+			break;
+		case 2:
+			GameMain.hideDialogs();
+			GameFlow.target = SessionData.target;
+			Navigator.getInstance().openScreen(12);
+			break;
+		default:
+			break;
+		}
+
+	}
+}

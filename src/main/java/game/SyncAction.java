@@ -1,0 +1,20 @@
+package game;
+
+public final class SyncAction
+    implements Action
+{
+
+    SyncAction(Battle battle, MapMarker mapMarker)
+    {
+        owner = battle;
+        marker = mapMarker;
+    }
+
+    public final void perform()
+    {
+        Battle.sync(owner, marker);
+    }
+
+    private Battle owner;
+    private final MapMarker marker;
+}
