@@ -1,0 +1,14 @@
+package game;
+public final class ClosePopupAction
+  implements Action
+{
+  ClosePopupAction() {}
+  
+  /**
+   * Holds no state, so one instance can be shared by any number of menu entries.
+   */
+  public final void run()
+  {
+    Network.getInstance().closePopup(0, -1);
+  }
+}

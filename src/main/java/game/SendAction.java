@@ -1,0 +1,19 @@
+package game;
+public final class SendAction
+  implements Action
+{
+  private ActionPayload payload;
+  
+  /**
+   * kind and id are read when run, so payload changes made after construction are sent.
+   */
+  public final void run()
+  {
+    Navigator.getInstance().send(payload.kind, payload.id);
+  }
+  
+  SendAction(ActionPayload payload)
+  {
+    this.payload = payload;
+  }
+}

@@ -1,0 +1,17 @@
+package game;
+import main.GameMain;
+
+public final class SendCommandAction
+  implements Action
+{
+  SendCommandAction() {}
+  
+  /**
+   * Hides the menu before calling Navigator.open with 9.
+   */
+  public final void run()
+  {
+    GameMain.hideMenu();
+    Navigator.getInstance().open(9);
+  }
+}

@@ -1,0 +1,19 @@
+package game;
+public final class UpdateAction
+  implements Action
+{
+  /**
+   * Refreshes, through the static helper, the screen captured at construction.
+   */
+  public final void run()
+  {
+    SlotScreen.refresh(screen);
+  }
+  
+  UpdateAction(SlotScreen screen)
+  {
+    this.screen = screen;
+  }
+  
+  private SlotScreen screen;
+}

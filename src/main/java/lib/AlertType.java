@@ -1,0 +1,6 @@
+package lib;
+
+public class AlertType extends javax.microedition.lcdui.AlertType
+{
+  protected AlertType() {}
+}
