@@ -43,7 +43,7 @@ public final class AccountRegisterAction
 			if(accounts != null && accounts.length > 0)
 			{
 				for(int j = 0; j < accounts.length; j++)
-					content = (new StringBuffer()).append(content).append(accounts[j].key).append("|").append(accounts[j].value).append("\n").toString();
+					content = (new StringBuffer()).append(content).append(accounts[j].name).append("|").append(accounts[j].value).append("\n").toString();
 
 			}
 			content = (new StringBuffer()).append(content).append(user).append("|").append(password).toString();

@@ -3,7 +3,7 @@ package game;
 public interface ActionHandler
 {
 
-    public abstract void handle(Packet packet);
+    public abstract void handle(Message packet);
 
     public abstract void reset();
 

@@ -11,7 +11,7 @@ public final class ButtonImageItem
    */
   public final void draw(Graphics graphics, int x, int y)
   {
-    SessionData.buttonSprite.drawTile(image, x + 1, y + 1, 0, 3, graphics);
+    SessionData.buttonSprite.drawFrame(image, x + 1, y + 1, 0, 3, graphics);
   }
   
   ButtonImageItem(String label, int id, int image)

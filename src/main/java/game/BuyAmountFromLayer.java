@@ -20,7 +20,7 @@ final public class BuyAmountFromLayer implements Action {
                         TextTable.errors[0]);
                 return;
             }
-            if (sprite.coinPrice > 0) {
+            if (sprite.sx > 0) {
                 Network.getInstance().buyItem(sprite.id, (byte) i,
                         1);
             } else {

@@ -13,6 +13,6 @@ public final class CancelAction implements Action
 	public final void execute()
 	{
 		Navigator.getInstance().useItem(itemId, -1);
-		((Screen)MenuBuilder2.current()).panel.refresh();
+		MenuBuilder2.current().refresh();
 	}
 }

@@ -25,9 +25,9 @@ public final class CheckRequirementsAction implements Action {
                 }
             } else {
                 unit = Battle.tile(this.item.frames[i]);
-                s = Battle.tile(this.item.frames[i]).text;
+                s = Battle.tile(this.item.frames[i]).label;
             }
-            if (unit == null || unit.count < this.item.count[i]) {
+            if (unit == null || unit.count < this.item.frameCount[i]) {
                 GameMain.showMessage(new StringBuffer(String.valueOf(Texts.missingPrefix)).append(s).toString());
                 return;
             }

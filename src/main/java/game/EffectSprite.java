@@ -59,7 +59,7 @@ public final class EffectSprite extends PlayerState
 
 	public final void draw(Graphics g1)
 	{
-		if(GameMain.pendingCount > 0 && GameMain.screen == WorldScreen.getInstance())
+		if(GameMain.pendingCount > 0 && GameMain.currentScreen == WorldScreen.getInstance())
 			return;
 		FrameSet frameset;
 		if((frameset = ImageRenderer.getFrameSet(animationId)) != null)
@@ -70,8 +70,8 @@ public final class EffectSprite extends PlayerState
 				Grid grid;
 				if((grid = SessionData.findEntity(entityId)) != null)
 				{
-					x = grid.x + offsetX;
-					y = grid.y + offsetY;
+					posX = grid.posX + offsetX;
+					posY = grid.posY + offsetY;
 				} else
 				{
 					switch(listType)
@@ -95,7 +95,7 @@ public final class EffectSprite extends PlayerState
 					return;
 				}
 			}
-			frameset.drawFrame(g1, x, y, frame);
+			frameset.drawFrame(g1, posX, posY, frame);
 		}
 	}
 }

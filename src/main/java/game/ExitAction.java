@@ -14,7 +14,7 @@ public final class ExitAction
 		{
 			new ExitHook(false).run();
 		}
-		Connection.getInstance().close();
+		NetClient.getInstance().close();
 		GameFlow.reset();
 	}
 }

@@ -21,16 +21,16 @@ public final class GameLoadAction implements Action {
             PlacementScreen.setTileX(owner, PlacementScreen.getSavedTileX(owner));
             PlacementScreen.setTileY(owner, PlacementScreen.getSavedTileY(owner));
             // tile coordinates to pixels
-            ((Grid) GameMidlet.player).x = PlacementScreen.getSavedTileX(owner) * 24;
-            ((Grid) GameMidlet.player).y = PlacementScreen.getSavedTileY(owner) * 24;
-            Camera.getInstance().centerOn(((Grid) GameMidlet.player).x * Screen.scale,
-                    ((Grid) GameMidlet.player).y * Screen.scale);
+            ((Grid) GameMidlet.player).posX = PlacementScreen.getSavedTileX(owner) * 24;
+            ((Grid) GameMidlet.player).posY = PlacementScreen.getSavedTileY(owner) * 24;
+            Camera.getInstance().centerOn(((Grid) GameMidlet.player).posX * Screen.scale,
+                    ((Grid) GameMidlet.player).posY * Screen.scale);
         }
         PlacementScreen.selectionActive = true;
         PlacementScreen.cursorActive = true;
         PlacementScreen.setSelectedItem(owner, index);
-        ((Screen) owner).centerCommand = new MenuItem(Texts.saveLabel, new SaveAction(this, index, name));
-        ((Screen) owner).leftCommand = null;
-        ((Screen) owner).rightCommand = null;
+        ((Screen) owner).selection = new MenuItem(Texts.saveLabel, new SaveAction(this, index, name));
+        ((Screen) owner).head = null;
+        ((Screen) owner).tail = null;
     }
 }

@@ -24,7 +24,7 @@ public final class HeroSlotItem extends MenuItem {
 	public final void showDetails() {
 		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
-			MenuBuilder2.addLine(tile.text);
+			MenuBuilder2.addLine(tile.label);
 			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.priceLabel)).append(GameMain.formatPrice(tile.sx, tile.sy, false)).toString());
 		}
 	}

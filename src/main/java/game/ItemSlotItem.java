@@ -9,13 +9,13 @@ public final class ItemSlotItem
   
   public final void draw(Graphics graphics, int x, int y)
   {
-    Battle.tile(unit.tileId).draw(graphics, 
+    Battle.tile(unit.id).draw(graphics, 
       x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2);
   }
   
   /**
    * Units follow the item list in the grid, so index equals the selection minus the item list
-   * size. The count shown is number minus the size of groups[1] when sx is 4, or of groups[0] when
+   * size. The count shown is count minus the size of groups[1] when sx is 4, or of groups[0] when
    * sx is 1.
    */
   public final void run()
@@ -25,9 +25,9 @@ public final class ItemSlotItem
     {
       MenuBuilder2.clearInfo();
       
-      MenuBuilder2.addInfo(Battle.tile(unit.tileId).label);
-      TileSprite tile = Battle.tile(unit.tileId);
-      int level = unit.number;
+      MenuBuilder2.addInfo(Battle.tile(unit.id).label);
+      TileSprite tile = Battle.tile(unit.id);
+      int level = unit.count;
       if (tile.sx == 4) {
         level -= Battle.groups[1].size();
       } else if (tile.sx == 1) {

@@ -24,10 +24,10 @@ final public class LayerItem extends MenuItem {
     public final void execute() {
         if (index == MenuBuilder2.selectedIndex) {
             MenuBuilder2.clearInfo();
-            MenuBuilder2.addInfoLine(sprite.text);
+            MenuBuilder2.addInfoLine(sprite.label);
             MenuBuilder2.addInfoLine(Texts.pricePrefix
-                    + GameMain.formatPrice(sprite.coinPrice,
-                            sprite.gemPrice, false));
+                    + GameMain.formatPrice(sprite.sx,
+                            sprite.sy, false));
         }
     }
 }

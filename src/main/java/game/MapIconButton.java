@@ -12,6 +12,6 @@ public final class MapIconButton extends MenuItem
 
     public final void paintIcon(Graphics g, int i, int j)
     {
-        Battle.current.drawIcon(1, i, j, 0, 3, g);
+        Battle.icons.drawFrame(1, i, j, 0, 3, g);
     }
 }

@@ -124,10 +124,10 @@ public final class MapMarker
     int shift = 0;
     if (badge) {
       shift = 1;
-      Battle.badgeSprite.drawFrame(1, x0 + (5 + (bossFlag ? 6 : 0)) * Grid.scale, y0 - 22 * Grid.scale, 0, graphics);
+      Battle.badgeSprite.drawFrameDefault(1, x0 + (5 + (bossFlag ? 6 : 0)) * Grid.scale, y0 - 22 * Grid.scale, 0, graphics);
     }
     if (bossFlag) {
-      Battle.badgeSprite.drawFrame(0, x0 + (4 - shift * 6) * Grid.scale, y0 - 22 * Grid.scale, 0, graphics);
+      Battle.badgeSprite.drawFrameDefault(0, x0 + (4 - shift * 6) * Grid.scale, y0 - 22 * Grid.scale, 0, graphics);
     }
   }
 }

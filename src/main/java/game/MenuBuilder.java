@@ -27,7 +27,7 @@ public final class MenuBuilder
 		for(int k = 0; k < SpriteLib.tiles.size(); k++)
 		{
 			TileSprite tilesprite;
-			if((tilesprite = (TileSprite)SpriteLib.tiles.elementAt(k)).text && (tilesprite.sy > 0 || tilesprite.sx > 0))
+			if((tilesprite = (TileSprite)SpriteLib.tiles.elementAt(k)).visible && (tilesprite.sy > 0 || tilesprite.sx > 0))
 				vector1.addElement(new LayerItem(Texts.itemTitle, new OpenBuyAction(tilesprite), tilesprite, k));
 		}
 

@@ -28,7 +28,7 @@ public final class MessageDialog
       break;
     default: 
       // Every other command is passed on to the current screen.
-      GameMain.screen.onPointer(x, y);
+      GameMain.currentScreen.onPointer(x, y);
     }
   }
   

@@ -6,14 +6,14 @@ import java.util.Vector;
 public final class MessageQueueRunner implements Runnable {
     private final Vector queue;
 
-    private Connection owner;
+    private NetClient owner;
 
-    public MessageQueueRunner(Connection socket) {
+    public MessageQueueRunner(NetClient socket) {
         owner = socket;
         queue = new Vector();
     }
 
-    public final void enqueue(Packet message) {
+    public final void enqueue(Message message) {
         queue.addElement(message);
     }
 
@@ -22,10 +22,10 @@ public final class MessageQueueRunner implements Runnable {
             while (owner.running) {
                 if (owner.connected)
                     while (queue.size() > 0) {
-                        Packet message = (Packet) queue
+                        Message message = (Message) queue
                                 .elementAt(0);
                         queue.removeElementAt(0);
-                        Connection.send(owner, message);
+                        NetClient.send(owner, message);
                     }
                 try {
                     Thread.sleep(10L);

@@ -8,11 +8,13 @@ public final class ModeAction
     {
         owner = battle;
     }
+    ModeAction(int mode) { this(Battle.getInstance()); this.mode = (byte)mode; }
 
     public final void perform()
     {
-        Battle.setMode(owner, (byte)1, Battle.selectedText);
+        Battle.setMode(owner, mode, Battle.selectedText);
     }
 
     private Battle owner;
+    private byte mode = 1;
 }

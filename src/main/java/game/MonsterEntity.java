@@ -22,7 +22,7 @@ public final class MonsterEntity extends Entity {
             return;
         }
         if (this.remaining > 0 && --this.remaining == 0) {
-            NetSender netsender = Network.getInstance();
+            Network netsender = Network.getInstance();
             netsender.sendCommand((byte) 83);
             netsender.flush();
         }

@@ -10,14 +10,14 @@ public final class MovingSprite extends DrawableHolder {
     }
 
     public final void draw(Graphics g) {
-        DrawUtil.drawBox(((Grid) view).x * Screen.scale, ((Grid) view).y
+        DrawUtil.drawBox(((Grid) view).posX * Screen.scale, ((Grid) view).posY
                 * Screen.scale, view.offsetX, view.offsetY, 5921542, g);
     }
 
     public final void execute() {
-        if (((Grid) view).y < view.height) {
-            ((Grid) view).x += view.direction;
-            ((Grid) view).y += view.scale;
+        if (((Grid) view).posY < view.height) {
+            ((Grid) view).posX += view.direction;
+            ((Grid) view).posY += view.scale;
             view.scale++;
         } else {
             view.direction = 0;

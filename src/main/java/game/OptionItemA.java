@@ -9,7 +9,7 @@ public final class OptionItemA
    */
   public final void draw(Graphics graphics, int x, int y)
   {
-    Battle.icons.drawTile(0, x, y, 0, 3, graphics);
+    Battle.icons.drawFrame(0, x, y, 0, 3, graphics);
   }
   
   OptionItemA(String label)

@@ -9,7 +9,7 @@ public final class OptionItemB
    */
   public final void draw(Graphics graphics, int x, int y)
   {
-    Battle.icons.drawTile(1, x, y, 0, 3, graphics);
+    Battle.icons.drawFrame(1, x, y, 0, 3, graphics);
   }
   
   OptionItemB(String label, Action action)

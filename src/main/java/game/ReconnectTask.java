@@ -21,17 +21,17 @@ public final class ReconnectTask
         {
             System.out.println("ERROR 1111111111");
         }
-        if(owner.address.connecting)
+        if(owner.owner.connecting)
         {
             try
             {
-                ((Connection)NetSession.getConnection(owner.address)).close();
+                ((Connection)NetClient.getSocket(owner.owner)).close();
             }
             catch(Exception e) { }
-            NetSession.timedOut = true;
-            owner.address.connecting = false;
-            owner.address.connected = false;
-            owner.address.listener.onDisconnect();
+            NetClient.cancelled = true;
+            owner.owner.connecting = false;
+            owner.owner.connected = false;
+            owner.owner.listener.onConnectionLost();
         }
     }
 

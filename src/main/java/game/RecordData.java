@@ -7,6 +7,7 @@ public final class RecordData
   public short id;
   public byte type;
   public String text;
+  public int progress; public String grid;
   
   public RecordData(short id)
   {

@@ -27,7 +27,7 @@ public final class RetryConnectAction implements Action {
 		PlacementScreen.cursorActive = false;
 		owner.deselect(target);
 		if (PlacementScreen.needsOffset(owner))
-			((Grid) owner).y++;
+			owner.y++;
 		SessionData.update(SessionData.selected);
 		PlacementScreen.refresh(owner);
 	}

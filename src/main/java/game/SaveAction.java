@@ -11,9 +11,9 @@ public final class SaveAction
    */
   public final void run()
   {
-    SlotScreen.setSavedCursor(parent.screen, SlotScreen.getCursor(parent.screen));
-    SlotScreen.setSavedOffset(parent.screen, SlotScreen.getOffset(parent.screen));
-    SlotScreen.save(parent.screen, index, name);
+    SlotScreen.setSavedCursor(parent.owner, SlotScreen.getCursor(parent.owner));
+    SlotScreen.setSavedOffset(parent.owner, SlotScreen.getOffset(parent.owner));
+    SlotScreen.save(parent.owner, index, name);
   }
   
   SaveAction(GameLoadAction parent, int index, String name)

@@ -8,7 +8,7 @@ public final class SelectItemAction
   public final void run()
   {
     Unit unit = (Unit)Battle.units.elementAt(index);
-    Battle.getInstance().select(unit.tileId, unit.number);
+    Battle.getInstance().select(unit.id, unit.count);
   }
   
   public SelectItemAction(int index)

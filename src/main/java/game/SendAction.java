@@ -9,7 +9,7 @@ public final class SendAction
    */
   public final void run()
   {
-    Navigator.getInstance().send(payload.kind, payload.id);
+    Navigator.getInstance().send(payload.type, payload.id);
   }
   
   SendAction(ActionPayload payload)

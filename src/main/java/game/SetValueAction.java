@@ -13,9 +13,9 @@ public final class SetValueAction
     public final void perform()
     {
         if(mode == 2)
-            PrimarySlot.unitType = unit.typeId;
+            PrimarySlot.unitType = unit.id;
         else
-            SecondarySlot.unitType = unit.typeId;
+            SecondarySlot.unitType = unit.id;
     }
 
     private final byte mode;

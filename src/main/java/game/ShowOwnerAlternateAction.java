@@ -7,6 +7,7 @@ public final class ShowOwnerAlternateAction implements Action
 
 	private Battle battle;
 	private final Listener listener;
+	int ownerId;
 
 	ShowOwnerAlternateAction(Battle battle, Listener listener)
 	{

@@ -13,7 +13,7 @@ public final class SpriteButton extends MenuItem
 
     public final void paintIcon(Graphics g, int i, int j)
     {
-        SpriteLib.getCard((int)spriteId.typeId).draw(g, 7, i, j, 3);
+        SpriteLib.getCard((int)spriteId.id).draw(g, 7, i, j, 3);
     }
 
     private final Unit spriteId;

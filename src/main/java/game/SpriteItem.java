@@ -11,7 +11,7 @@ public final class SpriteItem
    */
   public final void draw(Graphics graphics, int x, int y)
   {
-    Battle.icons.drawTile(sprite, x, y, 0, 3, graphics);
+    Battle.icons.drawFrame(sprite, x, y, 0, 3, graphics);
   }
   
   public SpriteItem(String label, Action action, int sprite)

@@ -17,7 +17,7 @@ public final class TeamPreviewItem extends MenuItem {
 
 	@Override
 	public final void draw(Graphics g, int x, int y) {
-		SpriteLib.drawImage(g, Battle.tile(item.resultId).frame, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+		SpriteLib.drawImage(g, Battle.tile(item.tileFrame).frame, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 		g.translate(0, Viewport.scrollY);
 		g.setClip(0, 0, MenuBuilder2.cellSize * 5, MenuBuilder2.height);
 		if (index == MenuBuilder2.selected) {
@@ -38,10 +38,10 @@ public final class TeamPreviewItem extends MenuItem {
 								(MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 3);
 					}
 				TextRenderer textRenderer = GameMain.normalFont;
-				if (unit == null || unit.count < item.count[i]) {
+				if (unit == null || unit.count < item.frameCount[i]) {
 					textRenderer = GameMain.alertFont;
 				}
-				textRenderer.drawString(g, new StringBuffer(String.valueOf(item.count[i])).toString(), MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale - 1 + 15
+				textRenderer.drawString(g, new StringBuffer(String.valueOf(item.frameCount[i])).toString(), MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale - 1 + 15
 						* (Screen.scale - 1), (MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 8 * Screen.scale + 10 * (Screen.scale - 1), 2);
 				if (i != item.frames.length - 1) {
 					GameMain.normalFont.drawString(g, "+", MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * Screen.scale + 15 * (Screen.scale - 1),
@@ -60,7 +60,7 @@ public final class TeamPreviewItem extends MenuItem {
 			MenuBuilder2.showItems(item.frames);
 			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.durationLabel)).append(item.level).append("p").toString());
 			TileSprite tileSprite;
-			if ((tileSprite = Battle.tile(item.resultId)).sx > 0) {
+			if ((tileSprite = Battle.tile(item.tileFrame)).sx > 0) {
 				MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.costLabel)).append(GameMain.formatMoney(tileSprite.sx)).append(Texts.currencyUnit).toString());
 			} else {
 				if (tileSprite.sy > 0) {

@@ -1,7 +1,7 @@
 package game;
 import javax.microedition.lcdui.Graphics;
 
-public final class TileSprite
+public final class TileSprite extends Unit
 {
   public short text;
   public short frame;
@@ -11,6 +11,7 @@ public final class TileSprite
   public short row;
   public byte sx;
   public byte sy;
+  public byte kind; public Listener listener;
   
   /**
    * Draws the whole image of frame with MIDP anchor 3 (HCENTER|VCENTER), so (x, y) is its centre.
@@ -19,7 +20,7 @@ public final class TileSprite
   public final void draw(Graphics graphics, int x, int y)
   {
     ImageInfo info;
-    if ((info = SpriteLib.imageInfo(frame)).id != -1) {
+    if ((info = SpriteLib.imageInfo(frame)).frame != -1) {
       graphics.drawRegion(info.image, 0, 0, info.width, info.height, 0, x, y, 3);
     }
   }

@@ -13,8 +13,8 @@ public final class TimerItem extends MenuItem {
 	public final void draw(Graphics g, int x, int y) {
 		ItemData itemData = SpriteLib.itemData(Battle.active);
 		TileSprite tileSprite;
-		SpriteLib.drawImage(g, (tileSprite = Battle.tile(itemData.resultId)).frame, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30, 3);
-		GameMain.normalFont.drawString(g, itemData.text, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30 + 5 + SpriteLib.imageInfo(tileSprite.frame).height / 2 + Screen.lineHeight + 2, 2);
+		SpriteLib.drawImage(g, (tileSprite = Battle.tile(itemData.tileFrame)).frame, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30, 3);
+		GameMain.normalFont.drawString(g, itemData.name, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30 + 5 + SpriteLib.imageInfo(tileSprite.frame).height / 2 + Screen.lineHeight + 2, 2);
 		String s = "";
 		int hours = Battle.remainingSeconds / 3600;
 		TextRenderer textRenderer = GameMain.alertFont;

@@ -22,7 +22,7 @@ public final class TradeAction implements Action {
 			TileSprite tilesprite = Battle.tile(m.id);
 			if (tilesprite.id == cardinfo.variant && tilesprite.frame == 5 && m.count > 0) {
 				flag = true;
-				listener.pending = false;
+				listener.pending = 0;
 				Battle.getInstance();
 				Battle.applyItem(tilesprite.id, ((PlayerState) listener).id);
 				listener.dismiss(10, -1);

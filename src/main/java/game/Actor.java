@@ -1,0 +1,6 @@
+package game;
+
+public class Actor extends GameStateBase
+{
+  public int playerId;
+}

@@ -1,0 +1,26 @@
+package game;
+
+import main.GameMain;
+
+/** Keeps the shown screen across an account switch (LogoutAction). */
+public final class Controller
+{
+  private static final Controller instance = new Controller();
+  Screen current;
+
+  static Controller getInstance()
+  {
+    instance.current = GameMain.currentScreen;
+    return instance;
+  }
+
+  Snapshot snapshot(Screen s)
+  {
+    return new Snapshot(s);
+  }
+
+  void restore(Snapshot s)
+  {
+    if (s.screen != null) s.screen.activate();
+  }
+}

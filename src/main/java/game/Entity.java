@@ -1,0 +1,7 @@
+package game;
+
+public class Entity extends Grid
+{
+  public int type, depth, iconId, col, row;
+  public short itemId;
+}

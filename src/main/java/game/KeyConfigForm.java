@@ -1,0 +1,59 @@
+package game;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+import main.GameMain;
+import main.GameMidlet;
+
+/** Binds a key (caught on a KeypadCanvas) to an area id; OK loads the area, and the key loads it again later. */
+public final class KeyConfigForm implements Action, CommandListener
+{
+  static int key = Integer.MIN_VALUE, area;
+  final Form form = new Form("Chuyển Khu ID");
+  final TextField keyField = new TextField("Phím", "", 6, TextField.ANY);
+  final TextField valueField = new TextField("ID khu", "0", 3, TextField.NUMERIC);
+  final Display display = Display.getDisplay(GameMidlet.instance);
+  final Command keyCommand = new Command("Chọn phím", Command.SCREEN, 1);
+  final Command okCommand = new Command("OK", Command.OK, 1);
+
+  public KeyConfigForm()
+  {
+    form.append(keyField);
+    form.append(valueField);
+    form.addCommand(keyCommand);
+    form.addCommand(okCommand);
+    form.addCommand(new Command("Quay lại", Command.BACK, 2));
+    form.setCommandListener(this);
+  }
+
+  public void execute()
+  {
+    display.setCurrent(form);
+  }
+
+  public void commandAction(Command c, Displayable d)
+  {
+    if (c == keyCommand)
+    {
+      display.setCurrent(new KeypadCanvas(this));
+      return;
+    }
+    display.setCurrent(GameMain.canvas);
+    if (c != okCommand) return;
+    if (keyField.getString().length() > 0) key = Integer.parseInt(keyField.getString());
+    new AreaMenuAction(area = Integer.parseInt(valueField.getString())).run();
+  }
+
+  /** The world screen's key handler: true when k is the bound key (its area is then loaded). */
+  public static boolean hotkey(int k)
+  {
+    if (k != key) return false;
+    new AreaMenuAction(area).run();
+    return true;
+  }
+}

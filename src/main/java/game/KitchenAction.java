@@ -1,0 +1,10 @@
+package game;
+
+/** "Nhà bếp". */
+public final class KitchenAction implements Action
+{
+  public void perform()
+  {
+    Battle.getInstance().showKitchen();
+  }
+}

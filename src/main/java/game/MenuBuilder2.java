@@ -1,0 +1,257 @@
+package game;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameMain;
+
+// tabbed 5-column icon grid (shop, inventory, craft) with an info panel; the cells read its statics
+public final class MenuBuilder2 extends Screen
+{
+  public static int cellSize, tick, rows = 2, bottomMargin, width, height;
+  public static int selected, selectedIndex;
+  // true while the grid (not the tab row) has the focus; on the tab row selected is -1
+  public static boolean showInfo, infoVisible, focused, active, waiting;
+  private static MenuBuilder2 instance;
+  private static Vector info = new Vector();
+  private static short[] infoItems;
+  private static int infoIcon = -1;
+  static Object infoOwner;
+  private String[] titles = {};
+  private Vector[] tabs = {};
+  private int tab;
+
+  public static MenuBuilder2 getInstance()
+  {
+    if (instance == null)
+      instance = new MenuBuilder2();
+    return instance;
+  }
+
+  public static MenuBuilder2 current()
+  {
+    return getInstance();
+  }
+
+  private MenuBuilder2()
+  {
+    tail = new MenuItem(Texts.closeLabel, new Action()
+    {
+      public void execute()
+      {
+        close();
+      }
+    });
+  }
+
+  public static void select(int i)
+  {
+    selected = selectedIndex = i;
+    clearInfo();
+  }
+
+  public static void setFocus(boolean b)
+  {
+    showInfo = infoVisible = focused = active = b;
+    clearInfo();
+  }
+
+  public static void clearInfo()
+  {
+    info = new Vector(); // a new list, so a paint in progress keeps the old one
+    infoItems = null;
+    infoIcon = -1;
+  }
+
+  public static void clear()
+  {
+    clearInfo();
+  }
+
+  public static void addInfo(String s)
+  {
+    info.addElement(s);
+  }
+
+  public static void addLine(String s)
+  {
+    addInfo(s);
+  }
+
+  public static void addInfoLine(String s)
+  {
+    addInfo(s);
+  }
+
+  public static void showItem(int id)
+  {
+    showItems(new short[] {(short) id});
+  }
+
+  public static void showItems(short[] ids)
+  {
+    infoItems = ids;
+  }
+
+  public static void setInfoIcon(int id)
+  {
+    infoIcon = id;
+  }
+
+  public static void setInfoOwner(Object o)
+  {
+    infoOwner = o;
+  }
+
+  public static String infoLine(int i)
+  {
+    return (String) info.elementAt(i);
+  }
+
+  public static int infoCount()
+  {
+    return info.size();
+  }
+
+  public void setTabs(String[] t, Vector[] cells, Object icons)
+  {
+    titles = t;
+    tabs = cells;
+    showTab(0, true);
+  }
+
+  // grid: focus the first cell (if any), else stay on the tab row
+  private void showTab(int t, boolean grid)
+  {
+    tab = t;
+    Viewport.scrollY = 0;
+    setFocus(grid && cells().size() > 0);
+    select(showInfo ? 0 : -1);
+  }
+
+  Vector cells()
+  {
+    return tab < tabs.length && tabs[tab] != null ? tabs[tab] : new Vector();
+  }
+
+  public void refresh()
+  {
+    if (selected >= cells().size())
+      select(cells().size() - 1);
+    clearInfo();
+  }
+
+  public void close()
+  {
+    setFocus(false);
+    ScreenManager.getInstance().back();
+  }
+
+  public void update()
+  {
+    tick++;
+    Vector v = cells();
+    for (int i = 0; i < v.size(); i++)
+      ((MenuItem) v.elementAt(i)).showDetails();
+    super.update();
+  }
+
+  public void onKey(int k)
+  {
+    int n = cells().size();
+    if (!showInfo)
+    {
+      // tab row: left/right change the tab, down/fire enter the grid
+      if ((k == -3 || k == -4) && tabs.length > 0)
+        showTab((tab + (k == -3 ? tabs.length - 1 : 1)) % tabs.length, false);
+      else if ((k == -2 || k == -5) && n > 0)
+        showTab(tab, true);
+      else
+        super.onKey(k);
+      return;
+    }
+    int s = selected;
+    if (k == -3 && s % 5 > 0)
+      s--;
+    else if (k == -4 && s + 1 < n && s % 5 < 4)
+      s++;
+    else if (k == -1)
+      s -= 5;
+    else if (k == -2 && s + 5 < n)
+      s += 5;
+    else if (k == -5 || k == -6)
+    {
+      ((MenuItem) cells().elementAt(s)).fire();
+      return;
+    }
+    else
+    {
+      super.onKey(k);
+      return;
+    }
+    if (s < 0)
+      setFocus(false);
+    if (s != selected)
+      select(Math.max(s, -1));
+    int row = selected / 5;
+    if (row * cellSize < Viewport.scrollY)
+      Viewport.scrollY = row * cellSize;
+    else if ((row + 1) * cellSize > Viewport.scrollY + rows * cellSize)
+      Viewport.scrollY = (row + 1 - rows) * cellSize;
+  }
+
+  public void draw(Graphics g)
+  {
+    TextRenderer f = GameMain.font;
+    width = GameMain.width;
+    height = GameMain.height;
+    cellSize = width / 5;
+    int th = f.getHeight() + 4, gh = rows * cellSize;
+    g.setColor(0x2b1a0e);
+    g.fillRect(0, 0, width, height);
+    // tab row
+    for (int i = 0; i < titles.length; i++)
+    {
+      int tw = width / titles.length;
+      g.setColor(i == tab ? (showInfo ? 0x8a5a2b : 0xd8a040) : 0x4a3020);
+      g.fillRect(i * tw + 1, 0, tw - 2, th);
+      f.drawString(g, titles[i], i * tw + tw / 2, 2, 2);
+    }
+    // grid, scrolled by Viewport.scrollY
+    Vector v = cells();
+    g.translate(0, th - Viewport.scrollY);
+    for (int i = 0; i < v.size(); i++)
+    {
+      int x = i % 5 * cellSize, y = i / 5 * cellSize;
+      g.setClip(0, Viewport.scrollY, width, gh);
+      g.setColor(showInfo && i == selected ? 0xffe080 : 0x6b4a2a);
+      g.drawRect(x + 1, y + 1, cellSize - 3, cellSize - 3);
+      ((MenuItem) v.elementAt(i)).draw(g, x, y);
+    }
+    g.translate(0, Viewport.scrollY - th);
+    g.setClip(0, 0, width, height);
+    // info panel
+    int y = th + gh + 2;
+    short[] items = infoItems;
+    Vector lines = info;
+    if (items != null)
+    {
+      for (int i = 0; i < items.length; i++)
+        if (items[i] < 100)
+          SpriteLib.card(items[i]).draw(g, 7, 22 + i * 30, y + 12, 3);
+        else
+          Battle.tile(items[i]).draw(g, 22 + i * 30, y + 12);
+      y += 26;
+    }
+    if (infoIcon >= 0)
+      ImageRenderer.drawIcon(g, infoIcon, width - 16, y + 12, 3);
+    for (int i = 0; i < lines.size(); i++)
+    {
+      String[] w = f.wrap((String) lines.elementAt(i), width - 8);
+      for (int j = 0; j < w.length; j++, y += f.getHeight())
+        f.drawString(g, w[j], 4, y, 0);
+    }
+    super.draw(g);
+  }
+}

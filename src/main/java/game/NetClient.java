@@ -1,0 +1,128 @@
+package game;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import javax.microedition.io.SocketConnection;
+
+import main.GameMidlet;
+
+/** The socket client, one per app: ConnectTask opens it, NetWorker reads, MessageQueueRunner writes. */
+public final class NetClient
+{
+  static boolean cancelled;
+  private static NetClient instance;
+  boolean connecting, running, connected;
+  DataInputStream input;
+  private DataOutputStream output;
+  private SocketConnection socket;
+  Thread pingThread;
+  long connectTime;
+  String url;
+  NetListener listener;
+  ActionHandler handler;
+  private final MessageQueueRunner sender = new MessageQueueRunner(this);
+
+  NetClient()
+  {
+    GameMessageHandler h = new GameMessageHandler(this);
+    handler = h;
+    listener = h;
+  }
+
+  public static NetClient getInstance()
+  {
+    if (instance == null) instance = new NetClient();
+    return instance;
+  }
+
+  /** game.server: the JAD/manifest attribute, else the system property, else this machine. */
+  static String serverUrl()
+  {
+    String u = GameMidlet.instance == null ? null : GameMidlet.instance.getAppProperty("game.server");
+    if (u == null) u = System.getProperty("game.server");
+    return u == null ? "socket://localhost:7575" : u;
+  }
+
+  void connect(String url)
+  {
+    this.url = url;
+    running = true;
+    new Thread(new ConnectTask(this, url)).start();
+  }
+
+  public void login(String user, String pass)
+  {
+    if (!running)
+    {
+      handler.reset();
+      connect(serverUrl());
+    }
+    sendMessage(new Message(-26, "uu", user, pass));
+  }
+
+  /** Queues a request on the app's client (see Message for the layout letters). */
+  static void request(int cmd, String layout, Object... v)
+  {
+    getInstance().sendMessage(new Message(cmd, layout, v));
+  }
+
+  public void sendMessage(Message m)
+  {
+    sender.enqueue(m);
+  }
+
+  public void close()
+  {
+    running = connecting = connected = false;
+    try
+    {
+      if (input != null) input.close();
+      if (output != null) output.close();
+      if (socket != null) socket.close();
+    }
+    catch (Exception e) {}
+    input = null;
+    handler.release();
+    // lets the queue thread (10 ms loop) see running=false before a new connect sets it again
+    Util.sleep(30);
+  }
+
+  void flush()
+  {
+    try
+    {
+      if (output != null) output.flush();
+    }
+    catch (IOException e) {}
+  }
+
+  static void setSocket(NetClient c, SocketConnection s)
+  {
+    c.socket = s;
+  }
+
+  static SocketConnection getSocket(NetClient c)
+  {
+    return c.socket;
+  }
+
+  static void setOutput(NetClient c, DataOutputStream o)
+  {
+    c.output = o;
+  }
+
+  static Runnable getReader(NetClient c)
+  {
+    return c.sender;
+  }
+
+  static synchronized void send(NetClient c, Message m) throws IOException
+  {
+    byte[] d = m.getData();
+    c.output.writeByte(m.command);
+    c.output.writeShort(d.length);
+    c.output.write(d);
+    c.output.flush();
+  }
+}

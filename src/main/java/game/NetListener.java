@@ -1,0 +1,6 @@
+package game;
+
+public interface NetListener
+{
+  void onConnectionLost();
+}

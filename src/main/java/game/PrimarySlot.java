@@ -1,0 +1,6 @@
+package game;
+
+public final class PrimarySlot
+{
+  public static short unitType;
+}

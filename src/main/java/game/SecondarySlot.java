@@ -1,0 +1,6 @@
+package game;
+
+public final class SecondarySlot
+{
+  public static short unitType;
+}

@@ -1,0 +1,18 @@
+package game;
+
+public final class ToggleOptionAction implements Action
+{
+  public static boolean enabled;
+  private final boolean on;
+
+  ToggleOptionAction(boolean on)
+  {
+    this.on = on;
+  }
+
+  public void execute()
+  {
+    enabled = on;
+    main.GameMain.showMessage(on ? "Đã bật" : "Đã tắt");
+  }
+}

@@ -1,0 +1,7 @@
+package game;
+
+/** Scroll offset of the grid screens. */
+public final class Viewport
+{
+  public static int scrollY;
+}

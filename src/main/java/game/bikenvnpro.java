@@ -1,0 +1,16 @@
+package game;
+
+public final class bikenvnpro implements Action
+{
+  private final int id;
+
+  public bikenvnpro(int id)
+  {
+    this.id = id;
+  }
+
+  public void perform()
+  {
+    new ProMenuAction(id).perform();
+  }
+}

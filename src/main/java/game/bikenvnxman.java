@@ -1,0 +1,18 @@
+package game;
+
+/** 5 "Về Farm" loads the farm area (OpenScreenAction); other ids move to that NPC. */
+public final class bikenvnxman implements Action
+{
+  private final int id;
+
+  public bikenvnxman(int id)
+  {
+    this.id = id;
+  }
+
+  public void perform()
+  {
+    if (id == 5) new OpenScreenAction().run();
+    else new NpcMenuAction(id).perform();
+  }
+}

@@ -1,0 +1,27 @@
+package game;
+
+import main.GameMain;
+
+/** "Nhái chat": (0) asks for a player name, (1) the chat handler repeats that player's lines (empty = off). */
+public final class taigame0dnhai implements Action
+{
+  public static String target;
+  private final int phase;
+
+  public taigame0dnhai(int phase)
+  {
+    this.phase = phase;
+  }
+
+  public void perform()
+  {
+    if (phase == 0)
+    {
+      bikenvnxuluongao.inputbox("Tên người cần nhái", new taigame0dnhai(1), 3);
+      return;
+    }
+    String s = GameMain.inputDialog.textField.getText().trim();
+    target = s.length() == 0 ? null : s;
+    GameMain.showMessage(target == null ? "Đã tắt nhái chat" : "Đang nhái chat " + target);
+  }
+}

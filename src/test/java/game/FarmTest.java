@@ -1,0 +1,221 @@
+package game;
+
+import static game.TestSupport.*;
+import static org.junit.Assert.*;
+
+import java.util.Vector;
+import javax.microedition.lcdui.Image;
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameMain;
+import main.GameMidlet;
+
+/** Shop tabs and farm jobs J19-J26 against the farm section of stubs/gameserver.txt. */
+public class FarmTest
+{
+  @Before
+  public void world() throws Exception
+  {
+    login();
+    waitFor(() -> Battle.units.size() > 0 && SpriteLib.recipes.size() > 0 && Battle.listeners.size() > 0, 5000);
+    PopupManager.getInstance().hide();
+    GameMain.dialog = null;
+    WorldScreen.getInstance().activate();
+    mark();
+  }
+
+  /** Fires the popup entry with this label, as the fire key does. */
+  static void pick(String label) throws Exception
+  {
+    Vector v = PopupManager.getInstance().menu.items;
+    for (int i = 0; i < v.size(); i++)
+      if (label.equals(((MenuItem) v.elementAt(i)).label)) PopupManager.getInstance().menu.index = i;
+    assertEquals(label, PopupManager.getInstance().menu.selection().label);
+    key(-5);
+  }
+
+  /** Fires grid cell i of the open tab. */
+  static void cell(int i) throws Exception
+  {
+    Thread.sleep(150); // lets a server reply show its message first
+    GameMain.dialog = null;
+    MenuBuilder2.setFocus(true);
+    MenuBuilder2.select(i);
+    key(-5);
+  }
+
+  /** Types the amount in the open input dialog and presses OK (left soft key). */
+  static void amount(String s) throws Exception
+  {
+    GameMain.inputDialog.textField.setText(s);
+    key(-6);
+  }
+
+  /** Waits for the message dialog and returns its text (wrapped lines joined, spaces removed). */
+  static String shown() throws Exception
+  {
+    waitFor(() -> GameMain.dialog == GameMain.messageDialog, 3000);
+    java.lang.reflect.Field f = MessageDialog.class.getDeclaredField("lines");
+    f.setAccessible(true);
+    return String.join("", (String[]) f.get(GameMain.messageDialog)).replace(" ", "");
+  }
+
+  static String info()
+  {
+    String s = "";
+    for (int i = 0; i < MenuBuilder2.infoCount(); i++) s += MenuBuilder2.infoLine(i) + "\n";
+    return s;
+  }
+
+  static void shop()
+  {
+    ScreenManager.getInstance().show(MenuBuilder2.getInstance());
+    new MenuBuilder().execute();
+  }
+
+  @Test
+  public void itemsTabBuysOneTo99() throws Exception
+  {
+    shop();
+    cell(0);
+    amount("3");
+    assertNotNull(awaitLog("buyItem id=1 amt=3 cur=1"));
+    mark();
+    cell(0);
+    amount("100");
+    assertEquals(TextTable.errors[0].replace(" ", ""), shown());
+    assertNull(findLog("buyItem"));
+  }
+
+  @Test
+  public void cardsTabBuysUpTo20() throws Exception
+  {
+    shop();
+    int from = serverLog.size();
+    cell(SpriteLib.entries.length);
+    amount("2");
+    waitFor(() -> count("buyCard id=1 cur=1", from) == 2, 5000);
+    cell(SpriteLib.entries.length);
+    amount("21");
+    assertEquals(TextTable.errors[1].replace(" ", ""), shown());
+    Thread.sleep(300);
+    assertEquals(2, count("buyCard", from));
+  }
+
+  static int count(String part, int from)
+  {
+    int n = 0;
+    for (int i = from; i < serverLog.size(); i++) if (((String) serverLog.elementAt(i)).contains(part)) n++;
+    return n;
+  }
+
+  @Test
+  public void tilesTabBuysWithItsCurrency() throws Exception
+  {
+    shop();
+    MenuBuilder2.setFocus(false);
+    key(-4);
+    cell(1);
+    amount("2");
+    assertNotNull(awaitLog("buyItem id=121 amt=2 cur=2"));
+  }
+
+  @Test
+  public void markerPopupCaresHarvestsAndPlants() throws Exception
+  {
+    Battle.cursor.col = 3;
+    Battle.cursor.row = 4;
+    Image img = Image.createImage(240, 320);
+    for (int i = 0; i < SessionData.entities.size(); i++) ((Grid) SessionData.entities.elementAt(i)).draw(img.getGraphics());
+    key(-5);
+    pick("Chăm sóc");
+    assertNotNull(awaitLog("farmCare tileX=3 tileY=4"));
+    assertEquals(84, GameMidlet.player.posX);
+    key(-5);
+    pick("Thu hoạch");
+    assertNotNull(awaitLog("farmHarvest tileX=3 tileY=4"));
+    key(-5);
+    pick("Trồng");
+    cell(0);
+    assertNotNull(awaitLog("farmPlace col=3 row=4 id=1"));
+  }
+
+  @Test
+  public void animalAndUnitPopups() throws Exception
+  {
+    Battle.getInstance().showFarmMenu();
+    pick("Vật nuôi");
+    pick("Bò vàng");
+    pick("Cho ăn");
+    assertNotNull(awaitLog("farmFeed tile=130 target=11"));
+    Battle.getInstance().onListener((Listener) Battle.listeners.elementAt(0));
+    pick("Chữa bệnh");
+    assertNotNull(awaitLog("sendTrade active=0 target=11 unit=131"));
+    Battle.getInstance().onListener((Listener) Battle.listeners.elementAt(0));
+    pick("Xem chủ khác");
+    assertNotNull(awaitLog("farmTool unit=121 target=11"));
+    assertTrue(Battle.owners.contains(Integer.valueOf(11)));
+    Battle.getInstance().showWarehouse();
+    cell(0);
+    pick("Ô chính");
+    assertEquals(1, PrimarySlot.unitType);
+    cell(0);
+    pick("Mua (xu)");
+    assertNotNull(awaitLog("buyCard id=1 cur=1"));
+  }
+
+  @Test
+  public void warehouseAndSellGrids() throws Exception
+  {
+    Battle.getInstance().showWarehouse();
+    MenuBuilder2.setFocus(true);
+    MenuBuilder2.select(2);
+    waitFor(() -> info().contains(Texts.quantityLabel + "2"), 3000);
+    assertTrue(info().contains(GameMain.formatMoney(20)));
+    Battle.getInstance().showSell();
+    MenuBuilder2.select(0);
+    waitFor(() -> info().contains(GameMain.formatMoney(120)), 3000);
+    cell(0);
+    assertNotNull(awaitLog("farmSell unit=1 count=4 mode=1"));
+  }
+
+  @Test
+  public void kitchenChecksIngredients() throws Exception
+  {
+    Battle.getInstance().showKitchen();
+    cell(1);
+    assertEquals((Texts.missingPrefix + "Bò").replace(" ", ""), shown());
+    cell(0);
+    assertNotNull(awaitLog("sendCraft ids=1,130"));
+    Battle.active.state = 150;
+    Battle.getInstance().showKitchen();
+    cell(2);
+    Battle.active.state = 0;
+    assertNotNull(awaitLog("sendAction active=0 type=1"));
+  }
+
+  @Test
+  public void roomJoinMovesReloadAndBuffs() throws Exception
+  {
+    Battle.getInstance().showWarehouse();
+    cell(6);
+    pick("Bò vàng");
+    assertNotNull(awaitLog("joinRoom col="));
+    assertSame(Battle.listeners.elementAt(0), SessionData.current);
+    Battle.getInstance().showWarehouse();
+    cell(6);
+    pick("Di chuyển");
+    assertNotNull(awaitLog("sendMove current=0 tile=140 text=5"));
+    Battle.getInstance().showWarehouse();
+    cell(0);
+    pick("Bật");
+    assertNotNull(awaitLog("farmToggle unit=1 mode=1"));
+    Battle.getInstance().showFarmMenu();
+    pick("Dùng bùa");
+    assertNotNull(awaitLog("useBuff current=0 target=1"));
+    Battle.getInstance().showFarmMenu();
+    pick("Tải lại");
+    assertNotNull(awaitLog("load area=21 arg=-1"));
+  }
+}

@@ -1,0 +1,198 @@
+package game;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameMain;
+import main.GameMidlet;
+
+/** Hack menus J12-J18, checked on the stand-in server's request log. */
+public class HackTest
+{
+  private int from;
+
+  @Before
+  public void login() throws Exception
+  {
+    TestSupport.login();
+    from = TestSupport.serverLog.size();
+  }
+
+  @After
+  public void tidy()
+  {
+    GameMain.hideDialogs();
+    WorldScreen.getInstance().activate();
+  }
+
+  /** Request lines since the test began that hold s followed by a space or the line end. */
+  private int count(String s)
+  {
+    int n = 0;
+    for (int i = from; i < TestSupport.serverLog.size(); i++)
+      if ((TestSupport.serverLog.elementAt(i) + " ").indexOf(s + " ") >= 0) n++;
+    return n;
+  }
+
+  private void await(String s, int n) throws Exception
+  {
+    TestSupport.waitFor(() -> count(s) >= n, 5000);
+  }
+
+  private static void type(String s)
+  {
+    GameMain.inputDialog.textField.setText(s);
+  }
+
+  private static boolean effectDrawn()
+  {
+    int w = GameMain.width, h = GameMain.height;
+    Image img = Image.createImage(w, h);
+    for (int i = 0; i < 9; i++) hieuung.a().update();
+    hieuung.a().draw(img.getGraphics());
+    int[] px = new int[w * h];
+    img.getRGB(px, 0, w, 0, 0, w, h);
+    for (int p : px) if ((p & 0xffffff) != 0xffffff) return true;
+    return false;
+  }
+
+  @Test
+  public void j12HackMenu() throws Exception
+  {
+    new bikenvn(1).execute();
+    new bchat(0).execute();
+    assertTrue(bchat.blocked);
+    new bchat(0).execute();
+    assertFalse(bchat.blocked);
+    new sukien(8).execute();
+    await("23 useItem id=150 target=-1", 1);
+    new sukien(8).execute();
+    new taigame0dnhai(0).execute();
+    type(" Lan ");
+    new taigame0dnhai(1).execute();
+    assertEquals("Lan", taigame0dnhai.target);
+    type("");
+    new taigame0dnhai(1).execute();
+    assertNull(taigame0dnhai.target);
+    new sukien(16).execute();
+    new hieuungx(6).execute();
+    assertTrue(GameMain.objects.contains(hieuung.a()) && effectDrawn());
+    new SpeedToggleAction().execute();
+    assertFalse(effectDrawn());
+    new SpeedToggleAction().execute();
+    new hieuungx(6).execute();
+    assertFalse(effectDrawn());
+  }
+
+  @Test
+  public void j13FakeCurrency() throws Exception
+  {
+    new bikenvn(3).execute();
+    new bikenvnhackluong(false).execute();
+    type("4321");
+    new bikenvnhackluong(true).execute();
+    assertEquals(4321, GameMidlet.player.currencies[2]);
+  }
+
+  @Test
+  public void j14TopsAndEmotes() throws Exception
+  {
+    new bikenvn(4).execute();
+    new bikenvnpro(1).execute();
+    await("26 moveTo id=1", 1);
+    TestSupport.waitFor(() -> SessionData.mapId == 3, 5000);
+    new bikenvnpro(4).execute();
+    new taigame0dcx3().execute();
+    await("24 sendCode code=103", 2); // sent at once, then resent by the worker
+    new taigame0dcx3().execute();
+    new bikenvnpro(5).execute();
+    new taigame0dhd12().execute();
+    await("24 sendCode code=212", 1);
+    new taigame0dhd12().execute();
+  }
+
+  @Test
+  public void j15FarmTools() throws Exception
+  {
+    new bikenvnxman(5).execute();
+    await("40 load area=21 arg=0", 1);
+    TestSupport.waitFor(() -> SessionData.mapId == 21 && SessionData.entities.size() > 2, 5000);
+    new bikenvn(2).execute();
+    new SmartCareAction().execute();
+    await("61 sync col=3 row=4", 1);
+    await("61 sync col=5 row=4", 1);
+    new WarehouseAction().execute();
+    assertSame(MenuBuilder2.getInstance(), GameMain.currentScreen);
+  }
+
+  @Test
+  public void j16EventCheats() throws Exception
+  {
+    new bikenvnfq().execute();
+    new CheatToggleAction(1).execute();
+    new CheatToggleAction(2).execute();
+    await("24 sendCode code=2", 2);
+    new CheatToggleAction(2).execute();
+    new sukien(3).execute();
+    await("24 sendCode code=10", 1);
+    new sukien(3).execute();
+    Thread.sleep(1100);
+    int n = count("24 sendCode code=2");
+    Thread.sleep(2100);
+    assertEquals(n, count("24 sendCode code=2"));
+    assertEquals(1, count("24 sendCode code=1"));
+    new bikenxman(2).execute();
+    await("26 moveTo id=2000000010", 1);
+  }
+
+  @Test
+  public void j17NpcAndTroll() throws Exception
+  {
+    new NpcMenuAction(1).execute();
+    new hT().execute();
+    new iT(2).execute();
+    new iT(4).execute();
+    await("26 moveTo id=2000000585", 1);
+    await("26 moveTo id=2000000024", 1);
+    new TrollMenuAction(1).execute();
+    new taigame0dcode(0).execute();
+    type("77");
+    new taigame0dcode(1).execute();
+    await("24 sendCode code=77", 1);
+    new taigame0dkeymap(0).execute();
+    KeyConfigForm f = new KeyConfigForm();
+    new KeypadCanvas(f).leyPressed(35);
+    f.valueField.setString("19");
+    f.commandAction(f.okCommand, f.form);
+    await("40 load area=19 arg=-1", 1);
+    assertTrue(KeyConfigForm.hotkey(35));
+    await("40 load area=19 arg=-1", 2);
+  }
+
+  private static void give(String n)
+  {
+    GameMain.dialog = null;
+    new RepeatActionRunner(false).execute();
+    type(n);
+    new RepeatActionRunner(true).execute();
+  }
+
+  @Test
+  public void j18GiveNTimes() throws Exception
+  {
+    give("3");
+    await("43 sendCommand text=cho", 3);
+    Thread.sleep(600);
+    give("11");
+    assertSame(GameMain.messageDialog, GameMain.dialog);
+    give("abc");
+    assertNotSame(GameMain.messageDialog, GameMain.dialog);
+    Thread.sleep(400);
+    assertEquals(3, count("43 sendCommand text=cho"));
+  }
+}

@@ -1,0 +1,120 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameMain;
+
+// J27-J31 from the world screen's root menu, with the keys, against the stand-in server's items section
+public class ItemsRoomRaceTest
+{
+  @Before
+  public void world() throws Exception
+  {
+    TestSupport.login();
+    PopupManager.getInstance().hide();
+    GameMain.dialog = GameMain.currentDialog = null;
+    WorldScreen.getInstance().activate();
+    TestSupport.waitFor(() -> GameFlow.entries.length > 0, 5000);
+    TestSupport.mark();
+  }
+
+  static void keys(int... k) throws Exception
+  {
+    for (int c : k)
+      TestSupport.key(c);
+  }
+
+  // opens the root menu and picks the entry `up` rows above the first (the list wraps)
+  static void root(int up) throws Exception
+  {
+    keys(-6);
+    for (int i = 0; i < up; i++)
+      keys(-1);
+    keys(-5);
+  }
+
+  static void shopGrid() throws Exception
+  {
+    root(4); // Vật phẩm
+    keys(-5); // Cửa hàng
+    TestSupport.waitFor(() -> GameMain.currentScreen == MenuBuilder2.getInstance(), 3000);
+  }
+
+  @Test
+  public void j27ShopGridQuantityAndSpin() throws Exception
+  {
+    shopGrid();
+    keys(-4); // Mua thuốc
+    TestSupport.waitFor(() -> MenuBuilder2.infoCount() > 0 && MenuBuilder2.infoLine(0).indexOf("Thuốc hồi") >= 0, 2000);
+    keys(-5, -7, '3', -6); // confirm, quantity 3, OK
+    assertNotNull(TestSupport.awaitLog("quantity id=303 flag=0 y=1 qty=3"));
+    keys(-3, -5, -7, -2, -2, -2, -5); // Vòng quay, confirm, "Quay ngẫu nhiên"
+    assertNotNull(TestSupport.awaitLog("spin item=304 mode=4"));
+  }
+
+  @Test
+  public void j28BagAndTargetItems() throws Exception
+  {
+    shopGrid();
+    keys(-1, -4, -1, -4, -5); // tab Túi đồ (a tab with cells takes the focus), first cell's popup
+    keys(-2, -2, -5);
+    assertNotNull(TestSupport.awaitLog("sendItemCommand type=40 mode=3"));
+    keys(-1, -4, -5); // tab Đang dùng: CancelAction
+    assertNotNull(TestSupport.awaitLog("useItem id=302 target=-1"));
+    keys(-1, -4, -5); // tab Dùng cho: ItemTargetAction on the focused player
+    assertNotNull(TestSupport.awaitLog("useItem id=303 target=" + ((PlayerState) GameFlow.target).id));
+  }
+
+  @Test
+  public void j29FlowMenu() throws Exception
+  {
+    root(4);
+    keys(-2, -5); // Chức năng
+    keys(-5); // Gửi mã
+    assertNotNull(TestSupport.awaitLog("sendCode code=777"));
+    root(4);
+    keys(-2, -5, -1, -1, -5); // Đổi xu: two numbers
+    keys('5', -6, '7', -6);
+    assertNotNull(TestSupport.awaitLog("sendExchange a=5 b=7"));
+  }
+
+  @Test
+  public void j30RoomPlaceAndSave() throws Exception
+  {
+    root(3); // Trang trí phòng
+    assertNotNull(TestSupport.awaitLog("room"));
+    Thread.sleep(300);
+    PlacementScreen p = PlacementScreen.getInstance();
+    p.cursor = p.offset = 0;
+    keys(-6, -5); // Đồ vật, first item not placed (Tủ)
+    assertTrue(PlacementScreen.cursorActive);
+    keys(-4, -4, -4, -2, -2, -5, -5); // cursor to (3,2), save, place here
+    assertNotNull(TestSupport.awaitLog("place kind=2 id=73 subId=1 x=3 y=2 target=-1"));
+    assertEquals(313, p.at(3, 2).templateId);
+    keys(-7, -7); // exit, save the room
+    assertNotNull(TestSupport.awaitLog("save id=7"));
+  }
+
+  @Test
+  public void j31RaceRanksAndMonsterCountdown() throws Exception
+  {
+    root(2); // Đua thú
+    assertNotNull(TestSupport.awaitLog("race"));
+    Thread.sleep(300);
+    final RaceTrack r = RaceTrack.getInstance();
+    TestSupport.waitFor(() -> r.finished.size() == 3 && r.nextRank == 4, 15000);
+    int[] order = new int[3];
+    for (int i = 0; i < 3; i++)
+      order[i] = ((AnimatedMonster) r.finished.elementAt(i)).playerId;
+    assertEquals("[2, 1, 3]", java.util.Arrays.toString(order));
+    MonsterEntity m = new MonsterEntity();
+    m.remaining = 1;
+    m.update();
+    assertNotNull(TestSupport.awaitLog("monsterDone"));
+  }
+}

@@ -1,0 +1,109 @@
+package game;
+
+import static org.junit.Assert.*;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+
+import main.GameMain;
+import main.GameMidlet;
+
+public class NetTest
+{
+  /** J02: logging in shows the world screen with the data file's player and area. */
+  @Test
+  public void loginShowsWorld() throws Exception
+  {
+    TestSupport.login();
+    assertSame(WorldScreen.getInstance(), GameMain.currentScreen);
+    assertEquals("Demo", GameMidlet.player.name);
+    assertEquals(5000, GameMidlet.player.currencies[0]);
+    assertEquals(21, SessionData.mapId);
+    assertTrue(TestSupport.logContains("login user=demo pass=demo"));
+  }
+
+  /** A request carries the values passed; chat comes back through the server into the chat view. */
+  @Test
+  public void requestsAndChat() throws Exception
+  {
+    TestSupport.login();
+    TestSupport.mark();
+    Network.getInstance().buyItem((short)12, (byte)3, 1);
+    assertNotNull(TestSupport.awaitLog("6 buyItem id=12 amt=3 cur=1"));
+    Navigator.getInstance().sendText((byte)2, "xin chao");
+    assertNotNull(TestSupport.awaitLog("32 sendText ch=2 text=xin chao"));
+    TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: xin chao"), 5000);
+    GameMain.hideDialogs();
+  }
+
+  /** J02: a dropped server and a refused connect are each reported once, on a client of their own. */
+  @Test
+  public void lossReportedOnce() throws Exception
+  {
+    TestSupport.login();
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java", "17576")
+      .redirectErrorStream(true).start();
+    assertTrue(new BufferedReader(new InputStreamReader(p.getInputStream())).readLine().contains("listening"));
+    final NetClient c = new NetClient();
+    final NetListener real = c.listener;
+    final int[] n = {0};
+    c.listener = () -> { real.onConnectionLost(); n[0]++; };
+    c.connect("socket://localhost:17576");
+    TestSupport.waitFor(() -> c.connected, 10000);
+    p.destroy();
+    TestSupport.waitFor(() -> n[0] == 1, 10000);
+    assertSame(GameMain.messageDialog, GameMain.dialog);
+    assertFalse(c.running);
+    GameMain.hideDialogs();
+    c.connect("socket://localhost:17576");
+    TestSupport.waitFor(() -> n[0] == 2, 10000);
+    Thread.sleep(1500);
+    assertEquals(2, n[0]);
+    assertSame(GameMain.messageDialog, GameMain.dialog);
+    GameMain.hideDialogs();
+    assertTrue(NetClient.getInstance().connected);
+  }
+
+  /** J05: option and server lists from the server, server and channel choice, account switch, exit. */
+  @Test
+  public void serverListsSwitchAndExit() throws Exception
+  {
+    TestSupport.login();
+    TestSupport.mark();
+    new StateChangeAction((byte)1).execute();
+    TestSupport.awaitLog("21 open id=4");
+    TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
+    TestSupport.key(-5); // "Mở kho": the option's byte 12 names the next panel (the server list)
+    assertNotNull(TestSupport.awaitLog("22 sendItem mode=1 flag=0 sel=1 opt=12"));
+    TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
+    TestSupport.mark();
+    TestSupport.key(-5); // Máy chủ 1
+    assertNotNull(TestSupport.awaitLog("3 selectServer serverId=1"));
+    TestSupport.waitFor(() -> SessionData.mapId == 19, 5000);
+    pick(1); // channel 2 of area 3
+    assertNotNull(TestSupport.awaitLog("27 joinServer ch=2 zone=1 map=3"));
+    TestSupport.waitFor(() -> SessionData.mapId == 3, 5000);
+    pick(2); // account Lan
+    assertNotNull(TestSupport.awaitLog("42 open playerId=2 flag=true"));
+    TestSupport.waitFor(() -> SessionData.mapId == 19, 5000);
+    assertSame(GameMain.messageDialog, GameMain.dialog);
+    GameMain.hideDialogs();
+    pick(3); // exit
+    TestSupport.awaitLog("closed");
+    assertSame(LoginForm.getInstance(), GameMain.currentScreen);
+    assertFalse(NetClient.getInstance().running);
+    TestSupport.login();
+  }
+
+  private static void pick(int i) throws Exception
+  {
+    TestSupport.mark();
+    new StateChangeAction((byte)2).execute();
+    TestSupport.awaitLog("21 open id=12");
+    TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
+    for (int k = 0; k < i; k++) TestSupport.key(-2);
+    TestSupport.key(-5);
+  }
+}

@@ -1,0 +1,82 @@
+package main;
+
+import static game.TestSupport.*;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import game.*;
+
+public class UiCoreTest
+{
+  /** J01: the start shows the login screen; arrows move between the fields, keys type into them. */
+  @Test
+  public void startShowsLoginAndTakesKeys() throws Exception
+  {
+    boot();
+    Screen before = GameMain.currentScreen;
+    if (GameMidlet.player == null) assertSame(LoginForm.getInstance(), before);
+    GameMain.hideDialogs();
+    LoginForm form = LoginForm.getInstance();
+    form.activate();
+    form.userField.setText("");
+    form.passwordField.setText("");
+    form.focus = 0;
+    key('2');
+    key('2');
+    key('1');
+    key(-2);
+    key('3');
+    assertEquals("b.", form.userField.getText());
+    assertEquals("d", form.passwordField.getText());
+    key(-6);
+    waitFor(() -> PopupManager.getInstance().isShown(), 2000);
+    key(-7);
+    assertFalse(PopupManager.getInstance().isShown());
+    before.activate();
+  }
+
+  /** J04: the close soft key closes a message; OK of a confirm runs its action; resume shows MainCanvas. */
+  @Test
+  public void dialogsAndResume() throws Exception
+  {
+    boot();
+    GameMain.hideDialogs();
+    GameMain.showMessage("Xin chào");
+    assertSame(GameMain.messageDialog, GameMain.dialog);
+    key(-6);
+    waitFor(() -> GameMain.dialog == null, 2000);
+    final boolean[] ran = { false };
+    GameMain.confirm("Đồng ý?", new Action()
+    {
+      public void execute()
+      {
+        ran[0] = true;
+      }
+    });
+    key(-7);
+    waitFor(() -> ran[0] && GameMain.dialog == null, 2000);
+    final javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance);
+    GameMidlet.instance.pauseApp();
+    GameMidlet.instance.startApp();
+    waitFor(() -> display.getCurrent() instanceof MainCanvas, 2000);
+    ((MainCanvas) display.getCurrent()).leyPressed('5');
+    waitFor(() -> display.getCurrent() == GameMain.canvas, 2000);
+  }
+
+  /** After login the left soft key opens the root menu with the top-level entries. */
+  @Test
+  public void rootMenuAfterLogin() throws Exception
+  {
+    login();
+    GameMain.hideDialogs();
+    key(-6);
+    waitFor(() -> PopupManager.getInstance().isShown(), 2000);
+    java.util.Vector items = PopupManager.getInstance().menu.items;
+    assertEquals(15, items.size());
+    assertEquals("Hack", ((MenuItem) items.elementAt(0)).label);
+    assertEquals("Nông trại", ((MenuItem) items.elementAt(14)).label);
+    key(-7);
+    assertFalse(PopupManager.getInstance().isShown());
+  }
+}
