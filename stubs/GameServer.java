@@ -258,7 +258,6 @@ public class GameServer
       String[] money = player.get("currencies").split(",");
       Map<String, String> v = new HashMap<>(q);
       v.put("cost", "" + cost);
-      v.put("name", r == null ? q.get("id") : r.getOrDefault("name", r.getOrDefault("label", q.get("id"))));
       if (Long.parseLong(money[k]) < cost)
       {
         result(cmd, false, text("noMoney", v));

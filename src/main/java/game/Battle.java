@@ -358,7 +358,7 @@ public final class Battle
 
   public void reload()
   {
-    SaveManager.getInstance().load(SessionData.areaId, -1);
+    SaveManager.getInstance().load(SessionData.mapId, -1);
   }
 
   public void open(int a, int b)

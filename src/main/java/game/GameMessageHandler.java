@@ -213,7 +213,6 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         break;
       case 100: // TIMER
         Battle.remainingSeconds = in.readInt();
-        if (Battle.active == null) Battle.active = new CharacterView();
         Battle.active.state = in.readByte();
         Battle.selectedSlot = in.readShort();
         break;
@@ -247,7 +246,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           }
           v.addElement(new MenuItem(label, act));
         }
-        PopupManager.getInstance().show(v, 0);
+        PopupManager.getInstance().show(head, v, 0);
         break;
     }
   }

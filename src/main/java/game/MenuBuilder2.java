@@ -16,7 +16,7 @@ public final class MenuBuilder2 extends Screen
   private static MenuBuilder2 instance;
   private static Vector info = new Vector();
   private static short[] infoItems;
-  private static int infoIcon = -1;
+  private static int infoItem = -1, infoIcon = -1;
   static Object infoOwner;
   private String[] titles = {};
   private Vector[] tabs = {};
@@ -61,7 +61,7 @@ public final class MenuBuilder2 extends Screen
   {
     info = new Vector(); // a new list, so a paint in progress keeps the old one
     infoItems = null;
-    infoIcon = -1;
+    infoItem = infoIcon = -1;
   }
 
   public static void clear()
@@ -86,9 +86,10 @@ public final class MenuBuilder2 extends Screen
 
   public static void showItem(int id)
   {
-    showItems(new short[] {(short) id});
+    infoItem = id;
   }
 
+  // the craft cell (TeamPreviewItem) draws these itself; the text goes below them
   public static void showItems(short[] ids)
   {
     infoItems = ids;
@@ -208,13 +209,13 @@ public final class MenuBuilder2 extends Screen
     height = GameMain.height;
     cellSize = width / 5;
     int th = f.getHeight() + 4, gh = rows * cellSize;
-    g.setColor(0x2b1a0e);
+    g.setColor(0xfff4d6);
     g.fillRect(0, 0, width, height);
     // tab row
     for (int i = 0; i < titles.length; i++)
     {
       int tw = width / titles.length;
-      g.setColor(i == tab ? (showInfo ? 0x8a5a2b : 0xd8a040) : 0x4a3020);
+      g.setColor(i == tab ? (showInfo ? 0xffc060 : 0xff8000) : 0xe0c090);
       g.fillRect(i * tw + 1, 0, tw - 2, th);
       f.drawString(g, titles[i], i * tw + tw / 2, 2, 2);
     }
@@ -225,7 +226,7 @@ public final class MenuBuilder2 extends Screen
     {
       int x = i % 5 * cellSize, y = i / 5 * cellSize;
       g.setClip(0, Viewport.scrollY, width, gh);
-      g.setColor(showInfo && i == selected ? 0xffe080 : 0x6b4a2a);
+      g.setColor(showInfo && i == selected ? 0xff4000 : 0xa07040);
       g.drawRect(x + 1, y + 1, cellSize - 3, cellSize - 3);
       ((MenuItem) v.elementAt(i)).draw(g, x, y);
     }
@@ -233,17 +234,18 @@ public final class MenuBuilder2 extends Screen
     g.setClip(0, 0, width, height);
     // info panel
     int y = th + gh + 2;
-    short[] items = infoItems;
+    int id = infoItem;
     Vector lines = info;
-    if (items != null)
+    if (id >= 0)
     {
-      for (int i = 0; i < items.length; i++)
-        if (items[i] < 100)
-          SpriteLib.card(items[i]).draw(g, 7, 22 + i * 30, y + 12, 3);
-        else
-          Battle.tile(items[i]).draw(g, 22 + i * 30, y + 12);
-      y += 26;
+      if (id < 100)
+        SpriteLib.card(id).draw(g, 7, 16, y + 12, 3);
+      else
+        Battle.tile(id).draw(g, 16, y + 12);
+      y += 26 * scale;
     }
+    if (infoItems != null)
+      y += 33 * scale + 4 * padding + f.getHeight();
     if (infoIcon >= 0)
       ImageRenderer.drawIcon(g, infoIcon, width - 16, y + 12, 3);
     for (int i = 0; i < lines.size(); i++)

@@ -53,11 +53,8 @@ public final class NetClient
 
   public void login(String user, String pass)
   {
-    if (!running)
-    {
-      handler.reset();
-      connect(serverUrl());
-    }
+    handler.reset();
+    if (!running) connect(serverUrl());
     sendMessage(new Message(-26, "uu", user, pass));
   }
 

@@ -12,7 +12,7 @@ import main.GameMain;
 // slot menu ("place here", RetryConnectAction); the room comes from ROOM 102 (request 16)
 public final class PlacementScreen extends SlotScreen
 {
-  static final int COLS = 10, ROWS = 8, TILE = 24;
+  static final int COLS = 7, ROWS = 8, TILE = 24;
   public static boolean selectionActive, cursorActive;
   static PlacementScreen instance;
   final RoomItem room = new RoomItem();

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import main.GameMain;
+import main.GameMidlet;
 
 // Pet race: racers (AnimatedMonster) come from RACE 101 (request 15); after the countdown (seconds)
 // they run their steps; each one that ends its steps takes nextRank
@@ -40,6 +41,7 @@ public final class RaceTrack extends Screen
 
   public static void show()
   {
+    Camera.getInstance().target = GameMidlet.player;
     getInstance().activate();
     NetClient.request(15, "");
   }
@@ -113,11 +115,19 @@ public final class RaceTrack extends Screen
       showNumbers = !showNumbers;
   }
 
+  // the view follows the player's racer
   public void draw(Graphics g)
   {
-    int len = (SessionData.columns + 1) * SessionData.cellWidth * Grid.zoom;
+    int len = (SessionData.columns + 1) * SessionData.cellWidth * Grid.zoom, cx = 0;
     g.setColor(0x2e6b2e);
     g.fillRect(0, 0, GameMain.width, GameMain.height);
+    for (int i = 0; i < racers.size(); i++)
+    {
+      AnimatedMonster m = (AnimatedMonster) racers.elementAt(i);
+      if (i == 0 || m.playerId == GameMidlet.player.playerId)
+        cx = Math.max(0, Math.min(m.posX * Grid.zoom - GameMain.width / 2, len + 20 - GameMain.width));
+    }
+    g.translate(-cx, 0);
     g.setColor(0xffffff);
     g.drawLine(len, 0, len, GameMain.height);
     for (int i = 0; i < racers.size(); i++)
@@ -129,6 +139,7 @@ public final class RaceTrack extends Screen
       m.paint(g);
       GameMain.font.drawString(g, r > 0 ? "#" + r : String.valueOf(m.playerId), x, y - 10 - Screen.fontHeight, 2);
     }
+    g.translate(cx, 0);
     if (countdown > 0)
       GameMain.font.drawString(g, String.valueOf(countdown), GameMain.width / 2, GameMain.height / 2, 2);
     super.draw(g);

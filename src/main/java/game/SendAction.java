@@ -5,7 +5,7 @@ public final class SendAction
   private ActionPayload payload;
   
   /**
-   * kind and id are read when run, so payload changes made after construction are sent.
+   * type and id are read when run, so payload changes made after construction are sent.
    */
   public final void run()
   {

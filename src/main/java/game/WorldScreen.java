@@ -2,7 +2,9 @@ package game;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextField;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -32,17 +34,29 @@ public final class WorldScreen extends ScreenActivator
   public void update()
   {
     Camera.getInstance().centerOn(Battle.cursor.col * tile(), Battle.cursor.row * tile());
+    updateAll(SessionData.entities);
+    updateAll(SessionData.groundEffects);
+    updateAll(SessionData.entityEffects);
+    updateAll(SessionData.overlayEffects);
+    updateAll(SessionData.topEffects);
     super.update();
   }
 
   public void onKey(int key)
   {
+    if (KeyConfigForm.hotkey(key)) return;
     Battle.Cursor c = Battle.cursor;
     if (key == -1 && c.row > 0) c.row--;
     if (key == -2) c.row++;
     if (key == -3 && c.col > 0) c.col--;
     if (key == -4) c.col++;
     if (key == -5) Battle.getInstance().fire();
+  }
+
+  /** Backwards, since an effect removes itself from its list when it has played. */
+  private static void updateAll(Vector v)
+  {
+    for (int i = v.size() - 1; i >= 0; i--) ((Grid) v.elementAt(i)).update();
   }
 
   private static void drawAll(Graphics g, Vector v)
@@ -88,6 +102,18 @@ public final class WorldScreen extends ScreenActivator
     else if (cmd == 4) PlacementScreen.show();
     else if (cmd == 5) RaceTrack.show();
     else if (cmd == 6) Battle.getInstance().showFarmMenu();
+    else if (cmd == 7)
+    {
+      // The native chat box: OK sends its text, Back returns to the game.
+      lib.Form form = new lib.Form("Chat");
+      TextField field = new TextField("", "", 100, TextField.ANY);
+      Command ok = new Command(TextTable.labels[0], Command.OK, 1);
+      form.append(field);
+      form.addCommand(ok);
+      form.addCommand(new Command(TextTable.labels[4], Command.BACK, 1));
+      form.setCommandListener(new TextFieldListener(ok, field));
+      lib.Display.getDisplay(GameMidlet.instance).setCurrent(form);
+    }
   }
 
   /** The root menu: every top-level action that nothing else opens. */
@@ -103,6 +129,8 @@ public final class WorldScreen extends ScreenActivator
     v.addElement(new MenuItem("Menu", new MainMenuAction()));
     v.addElement(new MenuItem(TextTable.chatTexts[0][0], new OptionsMenuAction2()));
     v.addElement(new MenuItem(MenuLabels.titles[1][0], new OptionsMenuAction()));
+    v.addElement(new MenuItem(TextTable.chatTexts[0][2], new MenuActionHandler((byte) 1)));
+    v.addElement(new MenuItem("Chat", 7));
     v.addElement(new MenuItem("Cho nhiều lần", new RepeatActionRunner(false)));
     v.addElement(new MenuItem("Cửa hàng", 2));
     v.addElement(new MenuItem("Vật phẩm", 3));

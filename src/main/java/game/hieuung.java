@@ -12,7 +12,7 @@ public final class hieuung extends GameObject
 {
   public boolean b1, b2, b3, b4, b5, bl1, b6;
   private static hieuung instance;
-  private static final int[] FALL = {2, 1, 2, 8, 10, 0, 0}, COLOR = {0x33aa22, 0xffffff, 0xff88cc, 0xff7700, 0x6699ff, 0xffff66},
+  private static final int[] FALL = {2, 1, 2, 8, 10, 0, 0}, COLOR = {0xdd8822, 0xffffff, 0xff88cc, 0xff7700, 0x6699ff, 0xffff66},
     RAINBOW = {0xff0000, 0xff8800, 0xffff00, 0x00ff00, 0x00ffff, 0x0066ff, 0xff00ff};
   private final ParticleSet[] sets = new ParticleSet[28];
   private int tick;
@@ -70,14 +70,14 @@ public final class hieuung extends GameObject
       g.setColor(e == 6 ? RAINBOW[p.alpha[0] % 7] : COLOR[e]);
       if (e == 5)
       {
-        // lightning: a flash, then a zigzag bolt for two frames
+        // lightning every 50 ticks: a flash, and a zigzag bolt for three frames
         if (tick % 50 == 0) g.fillRect(0, 0, GameMain.width, GameMain.height);
         for (int y = 0, x = p.xs[0], d = 6; y < GameMain.height / 2; y += 12, x += d, d = -d) g.drawLine(x, y, x + d, y + 12);
         continue;
       }
       for (int i = 0; i < 3; i++)
       {
-        int x = p.xs[i], y = p.ys[i], r = (6 - p.life[i]) * 4;
+        int x = p.xs[i], y = p.ys[i], r = (6 - p.life[i]) * 3;
         if (e == 3 || e == 4) g.drawLine(x, y, x - (e == 3 ? 8 : 1), y - (e == 3 ? 16 : 6));
         if (e == 6) g.drawArc(x - r, y - r, 2 * r, 2 * r, 0, 360);
         else if (e != 4) g.fillArc(x, y, e == 0 ? 6 : e == 1 ? 3 : 5, e == 0 ? 3 : e == 1 ? 3 : 5, 0, 360);

@@ -17,7 +17,7 @@ public class FarmTest
   @Before
   public void world() throws Exception
   {
-    login();
+    if (GameMidlet.player == null) login();
     waitFor(() -> Battle.units.size() > 0 && SpriteLib.recipes.size() > 0 && Battle.listeners.size() > 0, 5000);
     PopupManager.getInstance().hide();
     GameMain.dialog = null;
@@ -130,15 +130,15 @@ public class FarmTest
     for (int i = 0; i < SessionData.entities.size(); i++) ((Grid) SessionData.entities.elementAt(i)).draw(img.getGraphics());
     key(-5);
     pick("Chăm sóc");
-    assertNotNull(awaitLog("farmCare tileX=3 tileY=4"));
+    assertNotNull(awaitLog("moveTo col=3 row=4"));
     assertEquals(84, GameMidlet.player.posX);
     key(-5);
     pick("Thu hoạch");
-    assertNotNull(awaitLog("farmHarvest tileX=3 tileY=4"));
+    assertNotNull(awaitLog("sync col=3 row=4"));
     key(-5);
     pick("Trồng");
     cell(0);
-    assertNotNull(awaitLog("farmPlace col=3 row=4 id=1"));
+    assertNotNull(awaitLog("plant col=3 row=4 id=1"));
   }
 
   @Test
@@ -148,13 +148,13 @@ public class FarmTest
     pick("Vật nuôi");
     pick("Bò vàng");
     pick("Cho ăn");
-    assertNotNull(awaitLog("farmFeed tile=130 target=11"));
+    assertNotNull(awaitLog("applyItem tile=130 target=11"));
     Battle.getInstance().onListener((Listener) Battle.listeners.elementAt(0));
     pick("Chữa bệnh");
     assertNotNull(awaitLog("sendTrade active=0 target=11 unit=131"));
     Battle.getInstance().onListener((Listener) Battle.listeners.elementAt(0));
     pick("Xem chủ khác");
-    assertNotNull(awaitLog("farmTool unit=121 target=11"));
+    assertNotNull(awaitLog("useTool unit=121 target=11"));
     assertTrue(Battle.owners.contains(Integer.valueOf(11)));
     Battle.getInstance().showWarehouse();
     cell(0);
@@ -177,7 +177,7 @@ public class FarmTest
     MenuBuilder2.select(0);
     waitFor(() -> info().contains(GameMain.formatMoney(120)), 3000);
     cell(0);
-    assertNotNull(awaitLog("farmSell unit=1 count=4 mode=1"));
+    assertNotNull(awaitLog("sell id=1 count=4 mode=1"));
   }
 
   @Test
@@ -205,12 +205,16 @@ public class FarmTest
     assertSame(Battle.listeners.elementAt(0), SessionData.current);
     Battle.getInstance().showWarehouse();
     cell(6);
+    pick("Đưa con đang chọn vào");
+    assertNotNull(awaitLog("sendTarget current=0 playerId="));
+    Battle.getInstance().showWarehouse();
+    cell(6);
     pick("Di chuyển");
     assertNotNull(awaitLog("sendMove current=0 tile=140 text=5"));
     Battle.getInstance().showWarehouse();
     cell(0);
     pick("Bật");
-    assertNotNull(awaitLog("farmToggle unit=1 mode=1"));
+    assertNotNull(awaitLog("toggle id=1 mode=1"));
     Battle.getInstance().showFarmMenu();
     pick("Dùng bùa");
     assertNotNull(awaitLog("useBuff current=0 target=1"));

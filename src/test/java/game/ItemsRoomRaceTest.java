@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -16,11 +17,16 @@ public class ItemsRoomRaceTest
   public void world() throws Exception
   {
     TestSupport.login();
+    TestSupport.waitFor(() -> GameFlow.entries.length > 0, 5000);
+    TestSupport.mark();
+  }
+
+  @After
+  public void back()
+  {
     PopupManager.getInstance().hide();
     GameMain.dialog = GameMain.currentDialog = null;
     WorldScreen.getInstance().activate();
-    TestSupport.waitFor(() -> GameFlow.entries.length > 0, 5000);
-    TestSupport.mark();
   }
 
   static void keys(int... k) throws Exception
@@ -29,10 +35,23 @@ public class ItemsRoomRaceTest
       TestSupport.key(c);
   }
 
+  static void popup() throws Exception
+  {
+    TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 3000);
+  }
+
+  // closes the server's result message
+  static void dismiss() throws Exception
+  {
+    TestSupport.waitFor(() -> GameMain.dialog != null, 3000);
+    keys(-7);
+  }
+
   // opens the root menu and picks the entry `up` rows above the first (the list wraps)
   static void root(int up) throws Exception
   {
     keys(-6);
+    popup();
     for (int i = 0; i < up; i++)
       keys(-1);
     keys(-5);
@@ -51,9 +70,14 @@ public class ItemsRoomRaceTest
     shopGrid();
     keys(-4); // Mua thuốc
     TestSupport.waitFor(() -> MenuBuilder2.infoCount() > 0 && MenuBuilder2.infoLine(0).indexOf("Thuốc hồi") >= 0, 2000);
-    keys(-5, -7, '3', -6); // confirm, quantity 3, OK
+    keys(-5, -7); // confirm
+    TestSupport.waitFor(() -> GameMain.dialog == GameMain.inputDialog, 3000);
+    keys('3', -6); // quantity 3, OK
     assertNotNull(TestSupport.awaitLog("quantity id=303 flag=0 y=1 qty=3"));
-    keys(-3, -5, -7, -2, -2, -2, -5); // Vòng quay, confirm, "Quay ngẫu nhiên"
+    dismiss();
+    keys(-3, -5, -7); // Vòng quay, confirm
+    popup();
+    keys(-2, -2, -2, -5); // "Quay ngẫu nhiên"
     assertNotNull(TestSupport.awaitLog("spin item=304 mode=4"));
   }
 
@@ -61,12 +85,13 @@ public class ItemsRoomRaceTest
   public void j28BagAndTargetItems() throws Exception
   {
     shopGrid();
-    keys(-1, -4, -1, -4, -5); // tab Túi đồ (a tab with cells takes the focus), first cell's popup
+    keys(-1, -4, -4, -5, -5); // tab Túi đồ, into the grid, first cell's popup
     keys(-2, -2, -5);
     assertNotNull(TestSupport.awaitLog("sendItemCommand type=40 mode=3"));
-    keys(-1, -4, -5); // tab Đang dùng: CancelAction
+    dismiss();
+    keys(-1, -4, -5, -5); // tab Đang dùng: CancelAction
     assertNotNull(TestSupport.awaitLog("useItem id=302 target=-1"));
-    keys(-1, -4, -5); // tab Dùng cho: ItemTargetAction on the focused player
+    keys(-1, -4, -5, -5); // tab Dùng cho: ItemTargetAction on the focused player
     assertNotNull(TestSupport.awaitLog("useItem id=303 target=" + ((PlayerState) GameFlow.target).id));
   }
 
@@ -91,9 +116,13 @@ public class ItemsRoomRaceTest
     Thread.sleep(300);
     PlacementScreen p = PlacementScreen.getInstance();
     p.cursor = p.offset = 0;
-    keys(-6, -5); // Đồ vật, first item not placed (Tủ)
+    keys(-6);
+    popup();
+    keys(-5); // Đồ vật, first item not placed (Tủ)
     assertTrue(PlacementScreen.cursorActive);
-    keys(-4, -4, -4, -2, -2, -5, -5); // cursor to (3,2), save, place here
+    keys(-4, -4, -4, -2, -2, -5); // cursor to (3,2), save
+    popup();
+    keys(-5); // place here
     assertNotNull(TestSupport.awaitLog("place kind=2 id=73 subId=1 x=3 y=2 target=-1"));
     assertEquals(313, p.at(3, 2).templateId);
     keys(-7, -7); // exit, save the room

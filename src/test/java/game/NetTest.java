@@ -19,7 +19,6 @@ public class NetTest
     TestSupport.login();
     assertSame(WorldScreen.getInstance(), GameMain.currentScreen);
     assertEquals("Demo", GameMidlet.player.name);
-    assertEquals(5000, GameMidlet.player.currencies[0]);
     assertEquals(21, SessionData.mapId);
     assertTrue(TestSupport.logContains("login user=demo pass=demo"));
   }

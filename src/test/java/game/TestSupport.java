@@ -5,11 +5,12 @@ import java.io.InputStreamReader;
 import java.util.Vector;
 
 import main.GameMain;
+import main.GameMidlet;
 
 /** Starts the stand-in server and the MIDlet (headless MicroEmulator) once per test run. */
 public final class TestSupport
 {
-  public static final int PORT = 17575;
+  public static int PORT;
   public static final Vector serverLog = new Vector();
   private static boolean booted;
   private static int mark;
@@ -20,6 +21,9 @@ public final class TestSupport
   {
     if (booted) return;
     booted = true;
+    java.net.ServerSocket free = new java.net.ServerSocket(0);
+    PORT = free.getLocalPort();
+    free.close();
     Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java", "" + PORT)
       .redirectErrorStream(true).start();
     final BufferedReader in = new BufferedReader(new InputStreamReader(server.getInputStream(), "UTF-8"));
@@ -42,7 +46,16 @@ public final class TestSupport
   public static synchronized void login() throws Exception
   {
     boot();
-    if (GameMain.currentScreen == WorldScreen.getInstance()) return;
+    // A test before this one may have left a dialog, a popup or another screen open, or logged out.
+    GameMain.dialog = null;
+    GameMain.currentDialog = null;
+    PopupManager.getInstance().hide();
+    if (NetClient.getInstance().connected && GameMidlet.player != null)
+    {
+      WorldScreen.getInstance().activate();
+      return;
+    }
+    LoginForm.getInstance().activate();
     LoginForm form = LoginForm.getInstance();
     form.userField.setText("demo");
     form.passwordField.setText("demo");

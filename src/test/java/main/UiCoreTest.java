@@ -73,9 +73,9 @@ public class UiCoreTest
     key(-6);
     waitFor(() -> PopupManager.getInstance().isShown(), 2000);
     java.util.Vector items = PopupManager.getInstance().menu.items;
-    assertEquals(15, items.size());
+    assertEquals(17, items.size());
     assertEquals("Hack", ((MenuItem) items.elementAt(0)).label);
-    assertEquals("Nông trại", ((MenuItem) items.elementAt(14)).label);
+    assertEquals("Nông trại", ((MenuItem) items.elementAt(16)).label);
     key(-7);
     assertFalse(PopupManager.getInstance().isShown());
   }
