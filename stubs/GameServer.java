@@ -29,7 +29,7 @@ public class GameServer
     "64 toggle s:id b:mode", "65 sell s:id i:count b:mode", "66 useTool s:unit i:target", "83 monsterDone",
     "-27 HELLO", "90 PLAYER i:id u:name s:level b:status [i:currencies i:posX i:posY u:title [s:stats",
     "91 CURRENCY [i:currencies", "92 AREA i:mapId s:tileSize s:columns s:cellWidth",
-    "93 ENTITIES *person(i:id u:name b:status s:level i:posX i:posY) *marker(i:posX i:posY i:tileX i:tileY i:itemId"
+    "93 ENTITIES *person(i:id) *marker(i:posX i:posY i:tileX i:tileY i:itemId"
       + " s:level b:labelId l:endTime z:badge z:bossFlag b:dirB s:slot) *monster(s:col s:row s:level s:spriteId s:iconId"
       + " s:shaking i:remaining) *animal(i:id u:name s:kind i:targetId b:pending) *buff(i:id)",
     "94 INVENTORY *unit(s:id s:count i:price)",
@@ -224,7 +224,10 @@ public class GameServer
         case 27: enter(q.get("map")); return;
         case 26: r = find("locate", "id", q.get("id")); break;
         case 3: r = find("server", "id", q.get("serverId")); break;
-        case 2: case 42: r = find("player", "id", q.get("playerId")); break;
+        case 2: case 42:
+          r = find("player", "id", q.get("playerId"));
+          if (cmd == 42 && r != null) send("PLAYER", player = new HashMap<>(r)); // account switch
+          break;
         // panels: the server list (entries) or an option menu
         case 21: case 22: case 44:
           r = find("panel", "id", q.get(cmd == 21 ? "id" : cmd == 22 ? "opt" : "npc"));

@@ -5,7 +5,7 @@ public final class AutoChat implements Action, Runnable
 {
   static volatile boolean enabled;
   static final String storageKey = "autoChat";
-  static int interval = 5;
+  static int interval = AutoSettings.toInt(Rng.load(storageKey + "T"), 5);
   private static Thread worker;
   private final boolean on;
 

@@ -1,14 +1,16 @@
 package game;
 
-// Farm-care loop: go to the farm, one smart care pass, wait farmInterval minutes. With autoSwitch
-// each saved account (AccountRegisterAction store) logs in in turn; the last one stays while waiting.
+import java.util.Calendar;
+
+// Farm-care loop: go to the farm, one smart care pass, wait farmInterval minutes. With autoSwitch each
+// account saved by AccountRegisterAction logs in in turn (the last one stays while waiting); with
+// autoCheckIn each one also checks in on the runner's first pass of each day.
 public final class AutoRunner implements Runnable
 {
   private static volatile Thread current;
 
   static void start()
   {
-    stop();
     (current = new Thread(new AutoRunner())).start();
   }
 
@@ -23,32 +25,29 @@ public final class AutoRunner implements Runnable
   public void run()
   {
     Thread me = Thread.currentThread();
-    while (current == me)
+    for (int day = -1; current == me; pause(AutoSettings.farmInterval * 60000L))
     {
+      int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+      boolean checkIn = AutoSettings.autoCheckIn && today != day;
+      day = today;
       String s = AutoSettings.autoSwitch ? Rng.load(MenuTexts.storeNames[0]) : null;
-      String[] accounts = s == null || s.length() == 0 ? new String[] {null} : new bikenvnee(s, "\n").toArray();
+      String[] accounts = s == null ? new String[] {null} : StringUtil.split(s, "\n");
       for (int i = 0; i < accounts.length && current == me; i++)
       {
         if (accounts[i] != null)
         {
-          String[] a = new bikenvnee(accounts[i], "|").toArray();
-          if (Connection2.instance != null)
-          {
-            Connection2.close();
-            Connection2.reset();
-          }
+          String[] a = StringUtil.split(accounts[i], "|");
           NetClient.getInstance().close();
           NetClient.getInstance().login(a[0], a[1]);
-          pause(5000);
         }
-        if (current != me)
-          break;
+        if (checkIn)
+          SaveManager.getInstance().sendCommand("baodanh");
         new bikenvnxman(5).execute();
+        // the farm's markers arrive with the area
         pause(3000);
         if (current == me)
           new SmartCareAction().execute();
       }
-      pause(AutoSettings.farmInterval * 60000L);
     }
   }
 

@@ -11,9 +11,8 @@ public final class AutoSettings
   public static void load()
   {
     farmInterval = toInt(Rng.load(TextTable.settings[0]), 0);
-    AutoChat.interval = toInt(Rng.load(AutoChat.storageKey + "T"), AutoChat.interval);
     String s = Rng.load(KEY);
-    if (s != null && s.length() == 3)
+    if (s != null)
     {
       autoSwitch = s.charAt(0) == '1';
       autoCheckIn = s.charAt(1) == '1';

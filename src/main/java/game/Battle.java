@@ -58,7 +58,6 @@ public final class Battle
   public static short selectedText;
   public byte phase;
   public Listener area;
-  private ShowOwnerAlternateAction alt;
 
   public static Battle getInstance()
   {
@@ -76,7 +75,7 @@ public final class Battle
       t = new TileSprite();
       t.id = (short) id;
       t.frame = -1;
-      t.label = "?";
+      t.label = SpriteLib.card(id).name;
     }
     Unit u = unit(id);
     t.count = u == null ? 0 : u.count;
@@ -93,11 +92,6 @@ public final class Battle
     for (int i = 0; i < units.size(); i++)
       if (((Unit) units.elementAt(i)).id == id) return (Unit) units.elementAt(i);
     return null;
-  }
-
-  static String name(Unit u)
-  {
-    return u.id < 100 ? SpriteLib.card(u.id).name : tile(u.id).label;
   }
 
   public static Vector itemList()
@@ -126,7 +120,7 @@ public final class Battle
   /** The popup of what stands at the cursor: a plot or an animal. */
   public void fire()
   {
-    int t = SessionData.tileSize > 0 ? SessionData.tileSize : 24;
+    int t = SessionData.tileSize;
     for (int i = 0; i < SessionData.entities.size(); i++)
     {
       Object o = SessionData.entities.elementAt(i);
@@ -163,7 +157,7 @@ public final class Battle
     v.addElement(new MenuItem("Cho ăn", new TradeAction(this, l)));
     v.addElement(new MenuItem("Chữa bệnh", new ConfirmTradeAction(this, l)));
     v.addElement(new MenuItem("Xem chủ", new ShowOwnerAction(this, l)));
-    v.addElement(new MenuItem("Xem chủ khác", alt = new ShowOwnerAlternateAction(this, l)));
+    v.addElement(new MenuItem("Xem chủ khác", new ShowOwnerAlternateAction(this, l)));
     showMenu(v);
   }
 
@@ -227,8 +221,8 @@ public final class Battle
     for (int i = 0; i < units.size(); i++)
     {
       Unit u = (Unit) units.elementAt(i);
-      if (u.id < 100) headerItems.addElement(act(new MonsterSlotItem(name(u), i, u, headerItems.size()), new Cmd(4, u)));
-      else tiles.addElement(act(new HeroMonsterItem(name(u), i, tile(u.id), tiles.size(), u), new Cmd(5, u)));
+      if (u.id < 100) headerItems.addElement(act(new MonsterSlotItem(Texts.itemTitle, i, u, headerItems.size()), new Cmd(4, u)));
+      else tiles.addElement(act(new HeroMonsterItem(Texts.itemTitle, i, tile(u.id), tiles.size(), u), new Cmd(5, u)));
     }
     Vector v = new Vector();
     for (int i = 0; i < headerItems.size(); i++) v.addElement(headerItems.elementAt(i));
@@ -242,7 +236,7 @@ public final class Battle
     for (int i = 0; i < units.size(); i++)
     {
       Unit u = (Unit) units.elementAt(i);
-      if (u.id < 100) v.addElement(new LevelMonsterItem(name(u), new ShowPanelAction(this, u), v.size(), u));
+      if (u.id < 100) v.addElement(new LevelMonsterItem(Texts.itemTitle, new ShowPanelAction(this, u), v.size(), u));
     }
     grid("Bán", v);
   }
@@ -277,7 +271,7 @@ public final class Battle
     headerItems = new Vector();
     Vector v = new Vector();
     for (int i = 0; i < list.size(); i++)
-      v.addElement(act(new ItemSlotItem(name((Unit) list.elementAt(i)), 13, i), new SelectItemAction(i)));
+      v.addElement(act(new ItemSlotItem(Texts.itemTitle, 13, i), new SelectItemAction(i)));
     grid("Trồng", v);
   }
 
@@ -334,14 +328,15 @@ public final class Battle
     MenuBuilder2.getInstance().close();
   }
 
-  /** Uses tool unitId (120 or 121) on the animal; 121 also records the owner. */
+  /** Uses tool unitId (120 or 121) on the animal; 121 also shows its owner, the player it serves. */
   static void showOwner(Battle b, TileSprite t, int unitId, Listener l)
   {
     NetClient.request(66, "si", unitId, l.id);
-    if (unitId == 121 && b.alt != null)
+    if (unitId == 121)
     {
-      b.alt.ownerId = l.id;
-      new ShowResultAction(b, b.alt).execute();
+      ShowOwnerAlternateAction r = new ShowOwnerAlternateAction(b, l);
+      r.ownerId = l.targetId;
+      new ShowResultAction(b, r).execute();
     }
   }
 
@@ -361,10 +356,10 @@ public final class Battle
     SaveManager.getInstance().load(SessionData.mapId, -1);
   }
 
+  /** Ends an animal action (the popup is already closed): phase 10 done, 8 nothing to use. */
   public void open(int a, int b)
   {
     phase = (byte) a;
-    PopupManager.getInstance().hide();
   }
 
   public void cancel(int a, int b)

@@ -21,6 +21,6 @@ public final class Controller
 
   void restore(Snapshot s)
   {
-    if (s.screen != null) s.screen.activate();
+    s.screen.activate();
   }
 }

@@ -15,8 +15,6 @@ public final class ExchangePanel
 
   private static void ask(final int i, final Action done)
   {
-    if (fields == null)
-      return;
     if (i == fields.length)
     {
       done.execute();

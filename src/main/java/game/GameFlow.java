@@ -17,7 +17,6 @@ public final class GameFlow
   public static PlayerState player;
   public static Grid target;
   public static GameFlowState[] entries = {};
-  public static GameFlowState current;
   public static String command = "";
   public static int mode;
   public static boolean extendedInfo;
@@ -64,7 +63,6 @@ public final class GameFlow
 
   public static void select(GameFlowState s)
   {
-    current = s;
     if (s.kind == 0)
     {
       open(s);
@@ -101,7 +99,7 @@ public final class GameFlow
       NpcInfo n = new NpcInfo();
       n.npcId = n.code = e.x;
       return e.kind == 16 ? (Action) new OpenGuildAction(n) : new SendDpAction(n);
-    case 18: case 19: return new Run(e.kind, e, null);
+    case 18: case 19: return new Run(e.kind, e);
     default: return new PlaceAction(f, e, e.item, e.flag, e.name, e.x, e.y);
     }
   }
@@ -127,7 +125,7 @@ public final class GameFlow
       else if (k == 1)
         m = new CharacterItem(f, e.name, new DetailAction(it, (short) e.x), it, (short) e.x, n, e.y);
       else if (k == 2)
-        m = new SkillItem(f, e.name, new Run(1, e, it), it, (byte) n);
+        m = new SkillItem(f, e.name, new Run(1, e), it, (byte) n);
       else if (k == 3)
       {
         RecordData r = new RecordData(e.item);
@@ -159,7 +157,6 @@ public final class GameFlow
   // code from a mode button: load that area (0 = the current one, only while none is loaded)
   public static void select(int code)
   {
-    mode = code;
     SaveManager.getInstance().load(code, -1);
   }
 
@@ -209,7 +206,6 @@ public final class GameFlow
 
   public static void clear()
   {
-    current = null;
     target = null;
     selectedItem = null;
   }
@@ -223,33 +219,31 @@ public final class GameFlow
   {
     entries = new GameFlowState[0];
     command = "";
-    mode = 0;
     clear();
   }
 
-  // 1: the bag item's popup; 18: exchange form; 19: pair form
+  // 1: the selected bag item's popup; 2: the bag's item chooser; 18: exchange form; 19: pair form
   static final class Run implements Action
   {
     private final int what;
     private final GameFlowState row;
-    private final Item item;
 
-    Run(int what, GameFlowState row, Item item)
+    Run(int what, GameFlowState row)
     {
       this.what = what;
       this.row = row;
-      this.item = item;
     }
 
     public void execute()
     {
       if (what == 1)
       {
+        Item item = selectedItem;
         Vector v = new Vector();
         v.addElement(new MenuItem("Dùng", new TargetSelectAction(item)));
         v.addElement(new MenuItem("Bán", new TargetSellAction(item)));
         v.addElement(new MenuItem("Dùng cho mục tiêu", new TargetHealAction(getInstance(), item)));
-        v.addElement(new MenuItem("Chọn từ túi", new Run(2, row, null)));
+        v.addElement(new MenuItem("Chọn từ túi", new Run(2, row)));
         PopupManager.getInstance().show(v, 0);
       }
       else if (what == 2)

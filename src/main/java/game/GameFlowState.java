@@ -4,8 +4,8 @@ package game;
 // (GameFlow.action) or the item grid it belongs to; flag, x, y, item and text are its arguments
 public final class GameFlowState
 {
-  public short id, parent = -1, item = -1;
+  public short id, parent, item;
   public byte kind;
-  public int flag, x = -1, y;
+  public int flag, x, y;
   public String name, text;
 }

@@ -96,8 +96,6 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         SessionData.tileSize = in.readShort();
         SessionData.columns = in.readShort();
         SessionData.cellWidth = in.readShort();
-        SessionData.entities.removeAllElements();
-        Battle.listeners.removeAllElements();
         Connection2.close();
         if (!inWorld)
         {
@@ -105,17 +103,12 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           WorldScreen.getInstance().activate();
         }
         break;
-      case 93: // ENTITIES: players, markers, monsters, animals, buffs
+      case 93: // ENTITIES: players (the first is the selected target), markers, monsters, animals, buffs
         SessionData.selected = SessionData.target = null;
         for (n = in.readShort(); n > 0; n--)
         {
           Listener l = new Listener();
           l.id = l.playerId = in.readInt();
-          l.name = in.readUTF();
-          l.status = in.readByte();
-          l.level = in.readShort();
-          l.posX = in.readInt();
-          l.posY = in.readInt();
           if (SessionData.selected == null) SessionData.selected = SessionData.target = l;
         }
         for (n = in.readShort(); n > 0; n--)
@@ -205,7 +198,6 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         c.selected = in.readInt();
         c.loggedIn = in.readBoolean();
         Connection2.activeName = in.readUTF();
-        Connection2.close();
         new ServerListAction(c, title, opts, mode, flag, bytes).run();
         break;
       case 99:

@@ -24,6 +24,6 @@ public final class Guide extends GameObject
   public void draw(Graphics g)
   {
     Painter.fillBox(0, 0, GameMain.width, Screen.lineHeight + 4, 0x000000, g);
-    GameMain.labelFont.drawString(g, "Chọn ô bằng phím mũi tên, phím giữa để mua", GameMain.centerX, 2, 2);
+    GameMain.labelFont.drawString(g, "Mũi tên: chọn, giữa: mua", GameMain.centerX, 2, 2);
   }
 }

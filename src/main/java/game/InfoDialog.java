@@ -6,13 +6,12 @@ import javax.microedition.lcdui.Graphics;
 
 import main.GameMain;
 
-/** Help/info box shown as GameMain.currentDialog; up/down scroll, right soft key closes. */
+/** Help/info box shown as GameMain.currentDialog; the right soft key closes it. */
 public final class InfoDialog extends Screen
 {
   public static InfoDialog instance;
   private String title;
   private String[] lines;
-  private int first;
 
   public static InfoDialog getInstance()
   {
@@ -24,14 +23,7 @@ public final class InfoDialog extends Screen
   {
     this.title = title;
     lines = GameMain.font.wrap(text, GameMain.width - 30);
-    first = 0;
     tail = new MenuItem(Texts.closeLabel, 120);
-  }
-
-  public void onKey(int key)
-  {
-    if (key == -1 && first > 0) first--;
-    if (key == -2 && first < lines.length - 1) first++;
   }
 
   public void onPointer(int cmd, int arg)
@@ -44,7 +36,7 @@ public final class InfoDialog extends Screen
     int bottom = GameMain.buttons[0].top - 4, y = 24;
     GameMain.panel.draw(g, 8, 8, GameMain.width - 16, bottom - 8, 0);
     GameMain.titleFont.drawString(g, title, GameMain.centerX, 12, 2);
-    for (int i = first; i < lines.length && y + Screen.lineHeight < bottom; i++, y += Screen.lineHeight)
+    for (int i = 0; i < lines.length && y + Screen.lineHeight < bottom; i++, y += Screen.lineHeight)
       GameMain.font.drawString(g, lines[i], 15, y, 0);
     super.draw(g);
   }

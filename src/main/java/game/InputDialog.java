@@ -10,15 +10,12 @@ public final class InputDialog extends Screen implements InputboxConstants
   public final Field textField = new Field();
   private String title;
 
-  /** A text field typed with the keys: digits, or multi-tap letters on 2-9; '*' deletes. */
+  /** A text field typed with the keys (a number field takes digits only); clear (-8) deletes. */
   public static final class Field
   {
-    private static final String[] TAPS = { " 0", ".,1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9" };
     public int type = INPUTBOX_TEXT;
     public boolean hidden;
     private String text = "";
-    private int last, tap;
-    private long time;
 
     public String getText()
     {
@@ -27,28 +24,13 @@ public final class InputDialog extends Screen implements InputboxConstants
 
     public void setText(String s)
     {
-      text = s == null ? "" : s;
-      last = 0;
+      text = s;
     }
 
     public void key(int key)
     {
-      long now = System.currentTimeMillis();
-      if (key == '*' || key == -8)
-      {
-        if (text.length() > 0) text = text.substring(0, text.length() - 1);
-        key = 0;
-      }
-      else if (key >= '0' && key <= '9' && type != INPUTBOX_NUMBER)
-      {
-        String taps = TAPS[key - '0'];
-        boolean again = key == last && now - time < 1000;
-        tap = again ? (tap + 1) % taps.length() : 0;
-        text = (again ? text.substring(0, text.length() - 1) : text) + taps.charAt(tap);
-      }
-      else if (key >= '0' && key <= '9' || key > ' ' && key < 127 && type != INPUTBOX_NUMBER) text += (char) key;
-      last = key;
-      time = now;
+      if (key == -8 && text.length() > 0) text = text.substring(0, text.length() - 1);
+      else if (key >= '0' && key <= '9' || key >= ' ' && type != INPUTBOX_NUMBER) text += (char) key;
     }
 
     public void draw(Graphics g, int x, int y, int w, boolean focus)

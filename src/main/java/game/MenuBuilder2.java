@@ -17,7 +17,6 @@ public final class MenuBuilder2 extends Screen
   private static Vector info = new Vector();
   private static short[] infoItems;
   private static int infoItem = -1, infoIcon = -1;
-  static Object infoOwner;
   private String[] titles = {};
   private Vector[] tabs = {};
   private int tab;
@@ -100,9 +99,9 @@ public final class MenuBuilder2 extends Screen
     infoIcon = id;
   }
 
+  // the panel draws nothing of the owner
   public static void setInfoOwner(Object o)
   {
-    infoOwner = o;
   }
 
   public static String infoLine(int i)
@@ -160,16 +159,15 @@ public final class MenuBuilder2 extends Screen
 
   public void onKey(int k)
   {
-    int n = cells().size();
+    Vector v = cells();
+    int n = v.size();
     if (!showInfo)
     {
       // tab row: left/right change the tab, down/fire enter the grid
-      if ((k == -3 || k == -4) && tabs.length > 0)
+      if (k == -3 || k == -4)
         showTab((tab + (k == -3 ? tabs.length - 1 : 1)) % tabs.length, false);
       else if ((k == -2 || k == -5) && n > 0)
         showTab(tab, true);
-      else
-        super.onKey(k);
       return;
     }
     int s = selected;
@@ -181,14 +179,10 @@ public final class MenuBuilder2 extends Screen
       s -= 5;
     else if (k == -2 && s + 5 < n)
       s += 5;
-    else if (k == -5 || k == -6)
-    {
-      ((MenuItem) cells().elementAt(s)).fire();
-      return;
-    }
     else
     {
-      super.onKey(k);
+      if (k == -5)
+        ((MenuItem) v.elementAt(s)).fire();
       return;
     }
     if (s < 0)

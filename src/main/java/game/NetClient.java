@@ -21,7 +21,7 @@ public final class NetClient
   String url;
   NetListener listener;
   ActionHandler handler;
-  private final MessageQueueRunner sender = new MessageQueueRunner(this);
+  private MessageQueueRunner sender = new MessageQueueRunner(this);
 
   NetClient()
   {
@@ -39,7 +39,7 @@ public final class NetClient
   /** game.server: the JAD/manifest attribute, else the system property, else this machine. */
   static String serverUrl()
   {
-    String u = GameMidlet.instance == null ? null : GameMidlet.instance.getAppProperty("game.server");
+    String u = GameMidlet.instance.getAppProperty("game.server");
     if (u == null) u = System.getProperty("game.server");
     return u == null ? "socket://localhost:7575" : u;
   }
@@ -48,6 +48,8 @@ public final class NetClient
   {
     this.url = url;
     running = true;
+    // a fresh queue: requests left from a failed or lost connection are not sent on the new one
+    sender = new MessageQueueRunner(this);
     new Thread(new ConnectTask(this, url)).start();
   }
 

@@ -27,12 +27,9 @@ public final class NetWorker implements Runnable
     }
     catch (Exception e)
     {
-      // silent when closed on purpose or when a newer connection has replaced this one
+      // silent when closed on purpose or when a newer connection has replaced this one; the listener closes
       if (owner.running && owner.input == in && !NetClient.cancelled)
-      {
-        owner.close();
         owner.listener.onConnectionLost();
-      }
     }
   }
 }

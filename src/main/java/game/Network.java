@@ -1,6 +1,6 @@
 package game;
 
-/** Farm and area requests (codes 1-12, 83). */
+/** Farm and area requests (codes 1-11; sendCommand sends the code it is given, 83 from MonsterEntity). */
 public final class Network
 {
   private static Network instance;

@@ -10,7 +10,7 @@ import main.GameMain;
 public final class OptionMenu
 {
   public boolean enabled;
-  public int x, y, width, height, index, mode;
+  public int x, y, width, height, index;
   public Vector items = new Vector();
   private String title = "";
   private boolean focus;
@@ -18,13 +18,13 @@ public final class OptionMenu
 
   public void setTitle(String title)
   {
-    this.title = title == null ? "" : title;
+    this.title = title;
     layout();
   }
 
+  /** One layout for every mode (MessageDialog passes 0). */
   public void setMode(int mode)
   {
-    this.mode = mode;
   }
 
   public void setFocus(boolean focus)
@@ -60,7 +60,7 @@ public final class OptionMenu
     for (int i = first; i < first + rows && i < items.size(); i++, ty += Screen.lineHeight)
     {
       if (i == index && focus) Painter.fillBox(x + 2, ty - 1, width - 4, Screen.lineHeight, 0xffc860, g);
-      GameMain.font.drawString(g, String.valueOf(((MenuItem) items.elementAt(i)).label), x + 6, ty, 0);
+      GameMain.font.drawString(g, ((MenuItem) items.elementAt(i)).label, x + 6, ty, 0);
     }
   }
 

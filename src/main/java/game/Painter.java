@@ -35,13 +35,8 @@ public final class Painter
     if (centre != null) GameMain.labelFont.drawString(g, centre.label, GameMain.centerX, y, 2);
   }
 
-  /** Touch: fires the soft key tapped (GameMain.touchState) and clears it. */
+  /** Touch soft keys: not called, this is a key phone (Device.touchScreen false). */
   public void update(MenuItem left, MenuItem right, MenuItem centre)
   {
-    MenuItem item = GameMain.touchState == -6 ? left : GameMain.touchState == -7 ? right : centre;
-    GameMain.touchState = 0;
-    if (item == null) return;
-    if (item.action != null) GameMain.dialog = null;
-    item.fire();
   }
 }

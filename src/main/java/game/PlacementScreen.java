@@ -100,12 +100,12 @@ public final class PlacementScreen extends SlotScreen
     return null;
   }
 
-  // the slot menu after save: the piece to place at the cursor, replacing what stands there
+  // the slot menu after save: piece index goes to the cursor, replacing what stands there (t.id)
   void slotMenu(int index, String name)
   {
     RoomItem t = new RoomItem(), old = at(cursor, offset);
     t.id = old == null ? -1 : old.id;
-    t.templateId = getSelected(this).templateId;
+    t.templateId = ((RoomItem) items.elementAt(index)).templateId;
     Vector v = new Vector();
     v.addElement(new MenuItem("Đặt ở đây: " + name, new RetryConnectAction(this, t)));
     PopupManager.getInstance().show(v, 0);
@@ -180,15 +180,22 @@ public final class PlacementScreen extends SlotScreen
     p.activate();
   }
 
-  // the placed piece takes the cursor's tile; what stood there goes back to the picker
+  // a piece of t's template leaves the picker for the cursor's tile; what stood there goes back to it
   void deselect(RoomItem t)
   {
     RoomItem old = at(cursor, offset);
     if (old != null)
       old.x = old.y = -1;
-    t.x = cursor;
-    t.y = offset;
-    items.addElement(t);
+    for (int i = 0; i < items.size(); i++)
+    {
+      RoomItem r = (RoomItem) items.elementAt(i);
+      if (r.x < 0 && r != old && r.templateId == t.templateId)
+      {
+        r.x = cursor;
+        r.y = offset;
+        return;
+      }
+    }
   }
 
   public void onKey(int k)

@@ -28,11 +28,10 @@ public final class PopupManager
   {
     menu.setItems(items);
     menu.setTitle(title);
-    menu.setMode(mode);
     menu.setFocus(true);
     int w = GameMain.titleFont.stringWidth(title);
     for (int i = 0; i < items.size(); i++)
-      w = Math.max(w, GameMain.font.stringWidth(String.valueOf(((MenuItem) items.elementAt(i)).label)));
+      w = Math.max(w, GameMain.font.stringWidth(((MenuItem) items.elementAt(i)).label));
     menu.width = Math.min(w + 16, GameMain.width - 4);
     menu.x = mode == 1 ? 2 : mode == 2 ? GameMain.width - menu.width - 2 : GameMain.centerX - menu.width / 2;
     menu.y = GameMain.buttons[0].top - menu.height - 2;
@@ -59,10 +58,10 @@ public final class PopupManager
     if (shown) menu.draw(g);
   }
 
-  /** Up/down move; fire or left soft key hides the popup and fires the item; right soft key hides. */
+  /** Up/down move; fire hides the popup and fires the item; right soft key hides. */
   public void onKey(int key)
   {
-    if (key == -5 || key == -6)
+    if (key == -5)
     {
       MenuItem item = menu.selection();
       hide();

@@ -103,7 +103,7 @@ public final class RaceTrack extends Screen
     {
       AnimatedMonster m = (AnimatedMonster) racers.elementAt(i);
       m.update();
-      if (!finished.contains(m) && m.durations != null && m.durations.length > 0 && m.durations[m.durations.length - 1] <= 0)
+      if (!finished.contains(m) && m.durations.length > 0 && m.durations[m.durations.length - 1] <= 0)
         finished.addElement(m);
     }
     super.update();
@@ -133,11 +133,10 @@ public final class RaceTrack extends Screen
     for (int i = 0; i < racers.size(); i++)
     {
       AnimatedMonster m = (AnimatedMonster) racers.elementAt(i);
-      int x = m.posX * Grid.zoom, y = m.posY * Grid.zoom, r = finished.indexOf(m) + 1;
-      g.setColor(0xe0c040);
-      g.fillRect(x - 4, y - 8, 8, 8);
+      int r = finished.indexOf(m) + 1;
       m.paint(g);
-      GameMain.font.drawString(g, r > 0 ? "#" + r : String.valueOf(m.playerId), x, y - 10 - Screen.fontHeight, 2);
+      if (r > 0)
+        GameMain.font.drawString(g, "#" + r, m.posX * Grid.zoom, m.posY * Grid.zoom - 10 - Screen.fontHeight, 2);
     }
     g.translate(cx, 0);
     if (countdown > 0)

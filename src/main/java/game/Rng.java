@@ -24,14 +24,9 @@ public final class Rng
     try
     {
       RecordStore rs = RecordStore.openRecordStore(key, false);
-      try
-      {
-        return rs.getNumRecords() > 0 ? new String(rs.getRecord(1), "UTF-8") : null;
-      }
-      finally
-      {
-        rs.closeRecordStore();
-      }
+      String s = rs.getNumRecords() > 0 ? new String(rs.getRecord(1), "UTF-8") : null;
+      rs.closeRecordStore();
+      return s;
     }
     catch (Exception e)
     {

@@ -21,12 +21,10 @@ public final class SessionData
     return null;
   }
 
-  /** Moves the object to the end of the list, drawn last. */
+  /** Moves the object, if it is in the list, to its end: drawn last. */
   public static void update(Grid g)
   {
-    if (g == null) return;
-    entities.removeElement(g);
-    entities.addElement(g);
+    if (entities.removeElement(g)) entities.addElement(g);
   }
 
   /** listType 0 follows entity entityId at (dx, dy); 1-3 are ground, overlay and top at (dx, dy). */

@@ -5,10 +5,10 @@ public final class Texts
   public static String kindOnePrefix = "Giống", kindTwoPrefix = "Con", missingPrefix = "Thiếu: ";
   public static String cooldownLabel = "Hồi: ", stateLabel = "Trạng thái: ", onText = " (bật)", offText = " (tắt)";
   public static String linkedLabel = "Sản phẩm", timeLabel = "Thời gian", durationUnit = " phút";
-  public static String[] fieldLabels = {"Giá", "Cấp", "Số lần thu"};
+  public static String[] fieldLabels = {"", "", "Số lần thu"};
   public static String priceLabel = "Giá: ", countSuffix = " cái", pricePrefix = "Giá: ", costLabel = "Giá: ";
   public static String itemLabel = "Vật phẩm: ", profileLabel = "Danh hiệu: ", statLabel = "Sức mạnh: ";
-  public static String[] labels = {"Cấp: ", "Loại", "Cấp"};
+  public static String[] labels = {"Cấp: ", "", "Cấp"};
   public static String totalLabel = "Tổng: ", currencyUnit = " xu", quantityLabel = "Số lượng: ";
   public static String craftHint = "Bấm chọn để nấu", durationLabel = "Thời gian: ";
   public static String battleTabTitle = "Nấu ăn", itemsTabTitle = "Hạt giống", tilesTabTitle = "Vật phẩm", itemTitle = "Mua";

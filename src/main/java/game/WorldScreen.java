@@ -28,7 +28,7 @@ public final class WorldScreen extends ScreenActivator
 
   private static int tile()
   {
-    return (SessionData.tileSize > 0 ? SessionData.tileSize : 24) * Screen.scale;
+    return SessionData.tileSize * Screen.scale;
   }
 
   public void update()

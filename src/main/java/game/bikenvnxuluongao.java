@@ -10,10 +10,8 @@ public final class bikenvnxuluongao
     GameMain.inputDialog.open(title, next, type);
   }
 
-  /** The trimmed text typed, "0" when empty (callers parse it). */
   static String getInput()
   {
-    String s = GameMain.inputDialog.textField.getText().trim();
-    return s.length() == 0 ? "0" : s;
+    return GameMain.inputDialog.textField.getText().trim();
   }
 }

@@ -66,11 +66,11 @@ public final class hieuung extends GameObject
     {
       ParticleSet p = sets[s];
       int e = p.dirs;
-      if (!on(e) || e == 5 && (s > 20 || tick % 50 > 2)) continue;
+      if (!on(e) || e == 5 && tick % 50 > 2) continue;
       g.setColor(e == 6 ? RAINBOW[p.alpha[0] % 7] : COLOR[e]);
       if (e == 5)
       {
-        // lightning every 50 ticks: a flash, and a zigzag bolt for three frames
+        // lightning every 50 ticks: a flash, and four zigzag bolts for three frames
         if (tick % 50 == 0) g.fillRect(0, 0, GameMain.width, GameMain.height);
         for (int y = 0, x = p.xs[0], d = 6; y < GameMain.height / 2; y += 12, x += d, d = -d) g.drawLine(x, y, x + d, y + 12);
         continue;

@@ -4,6 +4,6 @@ public final class taigame0dcx10 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(110);
+    Navigator.getInstance().sendCode(110);
   }
 }

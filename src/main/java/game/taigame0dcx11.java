@@ -4,6 +4,6 @@ public final class taigame0dcx11 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(111);
+    Navigator.getInstance().sendCode(111);
   }
 }

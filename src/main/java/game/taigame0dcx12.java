@@ -4,6 +4,6 @@ public final class taigame0dcx12 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(112);
+    Navigator.getInstance().sendCode(112);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dcx2 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(102);
+    Navigator.getInstance().sendCode(102);
   }
 }

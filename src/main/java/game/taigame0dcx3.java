@@ -4,6 +4,6 @@ public final class taigame0dcx3 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(103);
+    Navigator.getInstance().sendCode(103);
   }
 }

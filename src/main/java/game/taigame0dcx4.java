@@ -4,6 +4,6 @@ public final class taigame0dcx4 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(104);
+    Navigator.getInstance().sendCode(104);
   }
 }

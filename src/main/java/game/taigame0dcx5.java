@@ -4,6 +4,6 @@ public final class taigame0dcx5 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(105);
+    Navigator.getInstance().sendCode(105);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dcx6 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(106);
+    Navigator.getInstance().sendCode(106);
   }
 }

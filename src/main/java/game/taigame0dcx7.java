@@ -4,6 +4,6 @@ public final class taigame0dcx7 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(107);
+    Navigator.getInstance().sendCode(107);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dcx8 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(108);
+    Navigator.getInstance().sendCode(108);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dcx9 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(109);
+    Navigator.getInstance().sendCode(109);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd1 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(201);
+    Navigator.getInstance().sendCode(201);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd10 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(210);
+    Navigator.getInstance().sendCode(210);
   }
 }

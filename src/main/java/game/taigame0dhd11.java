@@ -4,6 +4,6 @@ public final class taigame0dhd11 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(211);
+    Navigator.getInstance().sendCode(211);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd12 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(212);
+    Navigator.getInstance().sendCode(212);
   }
 }

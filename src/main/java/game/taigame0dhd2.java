@@ -4,6 +4,6 @@ public final class taigame0dhd2 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(202);
+    Navigator.getInstance().sendCode(202);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd3 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(203);
+    Navigator.getInstance().sendCode(203);
   }
 }

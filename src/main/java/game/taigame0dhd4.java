@@ -4,6 +4,6 @@ public final class taigame0dhd4 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(204);
+    Navigator.getInstance().sendCode(204);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd5 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(205);
+    Navigator.getInstance().sendCode(205);
   }
 }

@@ -4,6 +4,6 @@ public final class taigame0dhd6 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(206);
+    Navigator.getInstance().sendCode(206);
   }
 }

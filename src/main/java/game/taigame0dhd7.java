@@ -4,6 +4,6 @@ public final class taigame0dhd7 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(207);
+    Navigator.getInstance().sendCode(207);
   }
 }

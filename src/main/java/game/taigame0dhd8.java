@@ -4,6 +4,6 @@ public final class taigame0dhd8 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(208);
+    Navigator.getInstance().sendCode(208);
   }
 }

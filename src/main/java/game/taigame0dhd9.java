@@ -4,6 +4,6 @@ public final class taigame0dhd9 implements Action
 {
   public void perform()
   {
-    wapviphack1.emote(209);
+    Navigator.getInstance().sendCode(209);
   }
 }

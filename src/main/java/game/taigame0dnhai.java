@@ -20,7 +20,7 @@ public final class taigame0dnhai implements Action
       bikenvnxuluongao.inputbox("Tên người cần nhái", new taigame0dnhai(1), 3);
       return;
     }
-    String s = GameMain.inputDialog.textField.getText().trim();
+    String s = bikenvnxuluongao.getInput();
     target = s.length() == 0 ? null : s;
     GameMain.showMessage(target == null ? "Đã tắt nhái chat" : "Đang nhái chat " + target);
   }

@@ -5,14 +5,14 @@ import java.util.Vector;
 import main.GameMain;
 
 /**
- * Event cheat flags and the one worker that, once a second, sends the request of each flag that is
- * on (the flag's CheatToggleAction number as the event code) until it is switched off.
+ * Hack flags and the one worker that acts on those that are on, once a second: each cheat flag sends
+ * its CheatToggleAction number as the event code (gift once), auto recovery code 10, auto eat uses
+ * bread, auto fight attacks, auto click presses fire.
  */
 public final class wapviphack1 implements Runnable
 {
   public static boolean nhanQua, autoNemXu, autoNemLuong, autoBanh1, autoBanh2, autoBanh3, autoXeng, autoLuong;
   public static boolean autoHS, autoBanhMi, autoDanh;
-  static int emote = -1; // code resent by Auto Cảm Xúc / Hành Động, -1 = off
   static final short BREAD = 150; // "Bánh mì" eaten by Auto ăn bánh mì (tile id of the stand-in data; the files give none)
   private static final String[] names = {"Nhận quà", "Auto ném xu", "Auto ném lượng", "Nhận code", "Auto bánh 1",
     "Auto bánh 2", "Auto bánh 3", "Auto xèng", "Auto lượng"};
@@ -52,17 +52,9 @@ public final class wapviphack1 implements Runnable
     return on;
   }
 
-  /** Auto emote/action: the same code again switches it off; another code replaces it. */
-  static void emote(int code)
-  {
-    getInstance();
-    if (say((emote = emote == code ? -1 : code) == code, (code > 200 ? "hành động " : "cảm xúc ") + code % 100))
-      Navigator.getInstance().sendCode(code);
-  }
-
   public void run()
   {
-    for (int t = 1;; t++)
+    while (true)
     {
       Util.sleep(1000);
       Navigator n = Navigator.getInstance();
@@ -75,8 +67,7 @@ public final class wapviphack1 implements Runnable
         if (on(i)) n.sendCode(i);
       if (autoHS) n.sendCode(10);
       if (autoBanhMi) n.useItem(BREAD, -1);
-      if (autoDanh && Battle.active != null) Network.getInstance().sendAction(Battle.active, (byte) 1);
-      if (emote >= 0 && t % 3 == 0) n.sendCode(emote);
+      if (autoDanh) Network.getInstance().sendAction(Battle.active, (byte) 1);
       if (AutoClickAction.enabled) GameMain.canvas.leyPressed(-5);
     }
   }

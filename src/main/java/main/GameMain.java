@@ -20,7 +20,7 @@ public final class GameMain extends lib.Canvas implements Runnable
   public static int touchState, pendingCount, softKey;
   public static final Vector objects = new Vector();
   public static Guide guide;
-  public static boolean guideEnabled = true, running = true;
+  public static boolean guideEnabled = true;
   public static InputDialog inputDialog;
   public static MenuItem backItem;
   public static Camera viewer;
@@ -53,7 +53,7 @@ public final class GameMain extends lib.Canvas implements Runnable
 
   public void run()
   {
-    while (running)
+    while (true)
     {
       long start = System.currentTimeMillis();
       try
@@ -61,13 +61,12 @@ public final class GameMain extends lib.Canvas implements Runnable
         PopupManager.getInstance().update();
         if (dialog != null) dialog.update();
         if (currentDialog != null) currentDialog.update();
-        if (currentScreen != null) currentScreen.update();
-        for (int i = objects.size() - 1; i >= 0; i--)
-          if (i < objects.size()) ((GameObject) objects.elementAt(i)).update();
+        currentScreen.update();
+        for (int i = objects.size() - 1; i >= 0; i--) ((GameObject) objects.elementAt(i)).update();
       }
       catch (RuntimeException e)
       {
-        e.printStackTrace();
+        e.printStackTrace(); // the network thread changes the lists stepped here; the next tick goes on
       }
       repaint();
       long wait = (SpeedToggleAction.enabled ? 20 : 50) - (System.currentTimeMillis() - start);
@@ -84,18 +83,11 @@ public final class GameMain extends lib.Canvas implements Runnable
 
   public void PAINT(Graphics g)
   {
-    try
-    {
-      if (currentScreen != null) currentScreen.draw(g);
-      for (int i = 0; i < objects.size(); i++) ((GameObject) objects.elementAt(i)).draw(g);
-      if (currentDialog != null) currentDialog.draw(g);
-      PopupManager.getInstance().draw(g);
-      if (dialog != null) dialog.draw(g);
-    }
-    catch (RuntimeException e)
-    {
-      e.printStackTrace();
-    }
+    currentScreen.draw(g);
+    for (int i = 0; i < objects.size(); i++) ((GameObject) objects.elementAt(i)).draw(g);
+    if (currentDialog != null) currentDialog.draw(g);
+    if (dialog != null) dialog.draw(g);
+    PopupManager.getInstance().draw(g); // on top: it takes the keys first
   }
 
   /** The layer that takes keys after the popup: dialog, else currentDialog, else currentScreen. */
@@ -112,17 +104,8 @@ public final class GameMain extends lib.Canvas implements Runnable
       PopupManager.getInstance().onKey(key);
       return;
     }
-    Screen s = top();
-    if (s == null) return;
     if (key == -5 || key == -6 || key == -7) softKey = key;
-    s.onKey(key);
-  }
-
-  /** A tap on the soft-key bar acts as the left, centre or right soft key. */
-  protected void pointerPressed(int x, int y)
-  {
-    if (y < buttons[0].top) return;
-    leyPressed(x < width / 3 ? -6 : x > width * 2 / 3 ? -7 : -5);
+    top().onKey(key);
   }
 
   /** Darkens the screen with every other line (the emulator's drawRGB ignores alpha). */

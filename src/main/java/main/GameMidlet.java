@@ -31,9 +31,9 @@ public final class GameMidlet extends MIDlet
     }
     instance = this;
     GameMain.canvas = new GameMain();
+    LoginForm.getInstance().activate();
     Display.getDisplay(this).setCurrent(GameMain.canvas);
     AutoSettings.load();
-    LoginForm.getInstance().activate();
     new Thread(GameMain.canvas).start();
   }
 
@@ -43,7 +43,6 @@ public final class GameMidlet extends MIDlet
 
   protected void destroyApp(boolean unconditional)
   {
-    GameMain.running = false;
   }
 
   public static void openDialog(String title, String body)

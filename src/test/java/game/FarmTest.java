@@ -128,6 +128,11 @@ public class FarmTest
     Battle.cursor.row = 4;
     Image img = Image.createImage(240, 320);
     for (int i = 0; i < SessionData.entities.size(); i++) ((Grid) SessionData.entities.elementAt(i)).draw(img.getGraphics());
+    // the marker under the cursor (tile 3,4) draws its bars above the tile: green dirB%, yellow growth
+    int[] px = new int[7];
+    img.getRGB(px, 0, 1, 70, 60, 1, 7);
+    assertEquals(0xff00ff00, px[0]);
+    assertEquals(0xffffff00, px[6]);
     key(-5);
     pick("Chăm sóc");
     assertNotNull(awaitLog("moveTo col=3 row=4"));
@@ -155,7 +160,7 @@ public class FarmTest
     Battle.getInstance().onListener((Listener) Battle.listeners.elementAt(0));
     pick("Xem chủ khác");
     assertNotNull(awaitLog("useTool unit=121 target=11"));
-    assertTrue(Battle.owners.contains(Integer.valueOf(11)));
+    assertEquals("Chủ:1", shown());
     Battle.getInstance().showWarehouse();
     cell(0);
     pick("Ô chính");
@@ -188,11 +193,14 @@ public class FarmTest
     assertEquals((Texts.missingPrefix + "Bò").replace(" ", ""), shown());
     cell(0);
     assertNotNull(awaitLog("sendCraft ids=1,130"));
-    Battle.active.state = 150;
+    // area 3's building is cooking (its timer); the kitchen shows the dish and its commands
+    SaveManager.getInstance().load(3, -1);
+    waitFor(() -> Battle.active.state > 0, 5000);
     Battle.getInstance().showKitchen();
     cell(2);
-    Battle.active.state = 0;
     assertNotNull(awaitLog("sendAction active=0 type=1"));
+    SaveManager.getInstance().load(21, -1);
+    waitFor(() -> Battle.active.state == 0 && Battle.listeners.size() > 0, 5000);
   }
 
   @Test

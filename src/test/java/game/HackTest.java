@@ -66,9 +66,13 @@ public class HackTest
   {
     new bikenvn(1).execute();
     new bchat(0).execute();
-    assertTrue(bchat.blocked);
+    SaveManager.getInstance().sendChat("an");
+    await("41 sendChat text=an", 1);
+    Thread.sleep(300); // the echo is handled while blocked
     new bchat(0).execute();
-    assertFalse(bchat.blocked);
+    SaveManager.getInstance().sendChat("hien");
+    TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: hien"), 5000);
+    assertFalse(WorldScreen.chat.contains("Demo: an"));
     new sukien(8).execute();
     await("23 useItem id=150 target=-1", 1);
     new sukien(8).execute();
@@ -108,12 +112,10 @@ public class HackTest
     TestSupport.waitFor(() -> SessionData.mapId == 3, 5000);
     new bikenvnpro(4).execute();
     new taigame0dcx3().execute();
-    await("24 sendCode code=103", 2); // sent at once, then resent by the worker
-    new taigame0dcx3().execute();
+    await("24 sendCode code=103", 1);
     new bikenvnpro(5).execute();
     new taigame0dhd12().execute();
     await("24 sendCode code=212", 1);
-    new taigame0dhd12().execute();
   }
 
   @Test

@@ -87,7 +87,7 @@ public class ItemsRoomRaceTest
     shopGrid();
     keys(-1, -4, -4, -5, -5); // tab Túi đồ, into the grid, first cell's popup
     keys(-2, -2, -5);
-    assertNotNull(TestSupport.awaitLog("sendItemCommand type=40 mode=3"));
+    assertNotNull(TestSupport.awaitLog("sendItemCommand type=30 mode=3"));
     dismiss();
     keys(-1, -4, -5, -5); // tab Đang dùng: CancelAction
     assertNotNull(TestSupport.awaitLog("useItem id=302 target=-1"));
@@ -141,9 +141,10 @@ public class ItemsRoomRaceTest
     for (int i = 0; i < 3; i++)
       order[i] = ((AnimatedMonster) r.finished.elementAt(i)).playerId;
     assertEquals("[2, 1, 3]", java.util.Arrays.toString(order));
-    MonsterEntity m = new MonsterEntity();
-    m.remaining = 1;
-    m.update();
+    keys(-7); // back to the world; area 3's monster ends its countdown
+    SaveManager.getInstance().load(3, -1);
     assertNotNull(TestSupport.awaitLog("monsterDone"));
+    SaveManager.getInstance().load(21, -1);
+    TestSupport.waitFor(() -> SessionData.mapId == 21 && SessionData.entities.size() > 0, 5000);
   }
 }

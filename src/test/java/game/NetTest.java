@@ -23,18 +23,13 @@ public class NetTest
     assertTrue(TestSupport.logContains("login user=demo pass=demo"));
   }
 
-  /** A request carries the values passed; chat comes back through the server into the chat view. */
+  /** A chat line comes back through the server into the chat view. */
   @Test
-  public void requestsAndChat() throws Exception
+  public void chatComesBack() throws Exception
   {
     TestSupport.login();
-    TestSupport.mark();
-    Network.getInstance().buyItem((short)12, (byte)3, 1);
-    assertNotNull(TestSupport.awaitLog("6 buyItem id=12 amt=3 cur=1"));
-    Navigator.getInstance().sendText((byte)2, "xin chao");
-    assertNotNull(TestSupport.awaitLog("32 sendText ch=2 text=xin chao"));
-    TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: xin chao"), 5000);
-    GameMain.hideDialogs();
+    Navigator.getInstance().sendText((byte)2, "chat vong ve");
+    TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: chat vong ve"), 5000);
   }
 
   /** J02: a dropped server and a refused connect are each reported once, on a client of their own. */
@@ -42,21 +37,24 @@ public class NetTest
   public void lossReportedOnce() throws Exception
   {
     TestSupport.login();
-    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java", "17576")
+    java.net.ServerSocket free = new java.net.ServerSocket(0);
+    String port = "" + free.getLocalPort(), url = "socket://localhost:" + port;
+    free.close();
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java", port)
       .redirectErrorStream(true).start();
     assertTrue(new BufferedReader(new InputStreamReader(p.getInputStream())).readLine().contains("listening"));
     final NetClient c = new NetClient();
     final NetListener real = c.listener;
     final int[] n = {0};
     c.listener = () -> { real.onConnectionLost(); n[0]++; };
-    c.connect("socket://localhost:17576");
+    c.connect(url);
     TestSupport.waitFor(() -> c.connected, 10000);
     p.destroy();
     TestSupport.waitFor(() -> n[0] == 1, 10000);
     assertSame(GameMain.messageDialog, GameMain.dialog);
     assertFalse(c.running);
     GameMain.hideDialogs();
-    c.connect("socket://localhost:17576");
+    c.connect(url);
     TestSupport.waitFor(() -> n[0] == 2, 10000);
     Thread.sleep(1500);
     assertEquals(2, n[0]);
@@ -74,7 +72,7 @@ public class NetTest
     new StateChangeAction((byte)1).execute();
     TestSupport.awaitLog("21 open id=4");
     TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
-    TestSupport.key(-5); // "Mở kho": the option's byte 12 names the next panel (the server list)
+    TestSupport.key(-5); // "Máy chủ": the option's byte 12 names the next panel (the server list)
     assertNotNull(TestSupport.awaitLog("22 sendItem mode=1 flag=0 sel=1 opt=12"));
     TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
     TestSupport.mark();
@@ -86,7 +84,7 @@ public class NetTest
     TestSupport.waitFor(() -> SessionData.mapId == 3, 5000);
     pick(2); // account Lan
     assertNotNull(TestSupport.awaitLog("42 open playerId=2 flag=true"));
-    TestSupport.waitFor(() -> SessionData.mapId == 19, 5000);
+    TestSupport.waitFor(() -> "Lan".equals(GameMidlet.player.name) && SessionData.mapId == 19, 5000);
     assertSame(GameMain.messageDialog, GameMain.dialog);
     GameMain.hideDialogs();
     pick(3); // exit

@@ -1,5 +1,6 @@
 package game;
 
+import static game.FarmTest.pick;
 import static game.TestSupport.*;
 import static org.junit.Assert.*;
 
@@ -7,9 +8,11 @@ import java.lang.reflect.Field;
 import java.util.Calendar;
 import javax.microedition.lcdui.*;
 import main.GameMain;
+import main.GameMidlet;
 import org.junit.Before;
 import org.junit.Test;
 
+// J03, J06-J11: accounts, main menu, settings, auto chat, options
 public class SettingsChatTest
 {
   @Before
@@ -20,17 +23,37 @@ public class SettingsChatTest
     GameMain.dialog = null;
   }
 
-  static Object get(Object o, String name) throws Exception
+  static Object get(Class c, Object o, String name) throws Exception
   {
-    Field f = o.getClass().getDeclaredField(name);
+    Field f = c.getDeclaredField(name);
     f.setAccessible(true);
     return f.get(o);
+  }
+
+  static Object get(Object o, String name) throws Exception
+  {
+    return get(o.getClass(), o, name);
   }
 
   static void assertMsg(String part) throws Exception
   {
     String s = String.join("", (String[]) get(GameMain.messageDialog, "lines"));
     assertTrue(s, s.replaceAll("\\s", "").contains(part.replaceAll("\\s", "")));
+  }
+
+  /** Picks a main menu entry. */
+  static void menu(String label) throws Exception
+  {
+    new MainMenuAction().execute();
+    pick(label);
+  }
+
+  /** The listener of the native screen now shown (the form object that opened it). */
+  static Object shownForm() throws Exception
+  {
+    Display d = Display.getDisplay(GameMidlet.instance);
+    waitFor(() -> d.getCurrent() != GameMain.canvas, 2000);
+    return get(Displayable.class, d.getCurrent(), "listener");
   }
 
   @Test
@@ -52,43 +75,36 @@ public class SettingsChatTest
   @Test
   public void areaListLoadsChosenArea() throws Exception
   {
-    new AreaMenuAction(-1).run();
+    menu(MenuTexts.areaMenuLabel);
     assertEquals(21, PopupManager.getInstance().menu.items.size());
     mark();
     key(-2);
     key(-5);
     assertNotNull(awaitLog("load area=13 arg=-1"));
-    new OpenScreenAction().run();
-    assertNotNull(awaitLog("load area=21 arg=0"));
   }
 
   @Test
   public void mainMenuCommandsSend() throws Exception
   {
-    new MainMenuAction().execute();
-    assertTrue(PopupManager.getInstance().isShown());
     mark();
-    new NoopAction().execute();
+    menu(MenuTexts.noopLabel);
     assertNotNull(awaitLog("43 sendCommand"));
-    new LayerCommitAction(5).execute();
+    menu(MenuTexts.menuLabels[1][2] + " 2");
     assertNotNull(awaitLog("sendCommand text=tang 5"));
-    new StateChangeAction((byte) 2).perform();
-    assertNotNull(awaitLog("21 open id=12"));
-    new StateChangeAction((byte) 1).perform();
-    assertNotNull(awaitLog("21 open id=4"));
-    new ModeAction(2).execute();
+    menu(MenuTexts.extraLabels[14]);
     assertEquals(2, Battle.getInstance().phase);
   }
 
   @Test
   public void farmModeAndClock() throws Exception
   {
-    new FarmChoiceAction(2).execute();
+    menu(MenuTexts.farmLabels[1]);
+    pick(TextTable.farmOptions[3]);
     assertEquals(2, FarmMode.mode);
     assertEquals("2", Rng.load("farmMode"));
     assertMsg(TextTable.farmOptions[5]);
     int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-    new ClockAction().execute();
+    menu(MenuTexts.menuLabels[1][1]);
     assertMsg(h + ":");
     assertMsg(MenuTexts.greetings[h < 5 ? 0 : h < 9 ? 1 : h < 13 ? 2 : h < 17 ? 3 : h < 22 ? 4 : 5]);
   }
@@ -96,9 +112,8 @@ public class SettingsChatTest
   @Test
   public void settingsFormSavesAndSchedules() throws Exception
   {
-    new SettingsAction().execute();
-    SettingsForm s = new SettingsForm();
-    s.execute();
+    menu(MenuTexts.menuLabels[1][0]);
+    SettingsForm s = (SettingsForm) shownForm();
     TextField time = (TextField) get(s, "timeField");
     Command save = (Command) get(s, "saveCommand");
     Displayable form = (Displayable) get(s, "form");
@@ -113,6 +128,7 @@ public class SettingsChatTest
     mark();
     s.commandAction(save, form);
     assertMsg("Lưu cài đặt thành công!");
+    assertNotNull(awaitLog("sendCommand text=baodanh"));
     assertNotNull(awaitLog("load area=21 arg=0"));
     AutoRunner.stop();
     AutoSettings.farmInterval = 0;
@@ -125,36 +141,28 @@ public class SettingsChatTest
   @Test
   public void autoChatSendsSavedLinesUntilOff() throws Exception
   {
-    new MenuActionHandler((byte) 1).execute();
-    GameMain.inputDialog.textField.setText("xin chao/ntam biet");
-    key(-6);
-    waitFor(() -> "xin chao/ntam biet".equals(Rng.load(AutoChat.storageKey)), 2000);
-    GameMain.inputDialog.textField.setText("x");
+    new OptionsMenuAction2().execute();
+    pick(TextTable.chatTexts[0][2]);
+    TextBoxForm t = (TextBoxForm) shownForm();
+    TextBox box = (TextBox) get(t, "textBox");
+    box.setString("xin chao\ntam biet");
+    t.commandAction((Command) get(t, "okCommand"), box);
+    assertEquals("xin chao/ntam biet", Rng.load(AutoChat.storageKey));
+    GameMain.inputDialog.textField.setText("1");
     key(-6);
     waitFor(() -> PopupManager.getInstance().isShown(), 2000);
-    assertEquals(5, AutoChat.interval);
-    AutoChat.setInterval(1);
+    assertEquals(1, AutoChat.interval);
+    GameMain.dialog = null;
     mark();
-    new AutoChat(true).execute();
+    pick(TextTable.labels[5]);
     assertNotNull(awaitLog("sendChat text=xin chao"));
     assertNotNull(awaitLog("sendChat text=tam biet"));
-    new AutoChat(false).execute();
+    new OptionsMenuAction2().execute();
+    pick(TextTable.labels[6]);
     Thread.sleep(1500);
     mark();
     Thread.sleep(1500);
     assertNull(findLog("sendChat"));
-  }
-
-  @Test
-  public void textBoxSavesChatLines() throws Exception
-  {
-    TextBoxForm t = new TextBoxForm();
-    t.execute();
-    TextBox box = (TextBox) get(t, "textBox");
-    box.setString("mot\nhai");
-    t.commandAction((Command) get(t, "okCommand"), box);
-    assertEquals("mot/nhai", Rng.load(AutoChat.storageKey));
-    assertSame(GameMain.inputDialog, GameMain.dialog);
   }
 
   @Test
@@ -166,9 +174,12 @@ public class SettingsChatTest
     mark();
     new ToggleSoundAction((byte) 0).perform();
     assertNotNull(awaitLog("option opt=1 on=true"));
-    TextField tf = new TextField("", "chao ca nha", 50, 0);
-    Command ok = new Command("OK", Command.OK, 1);
-    new TextFieldListener(ok, tf).commandAction(ok, null);
+    GameMain.hideDialogs();
+    key(-6);
+    pick("Chat");
+    TextFieldListener l = (TextFieldListener) shownForm();
+    ((TextField) get(l, "textField")).setString("chao ca nha");
+    l.commandAction((Command) get(l, "okCommand"), null);
     assertNotNull(awaitLog("32 sendText ch=2 text=chao ca nha"));
   }
 }

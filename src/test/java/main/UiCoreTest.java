@@ -22,13 +22,14 @@ public class UiCoreTest
     form.userField.setText("");
     form.passwordField.setText("");
     form.focus = 0;
-    key('2');
-    key('2');
+    key('d');
+    key('x');
+    key(-8);
     key('1');
     key(-2);
     key('3');
-    assertEquals("b.", form.userField.getText());
-    assertEquals("d", form.passwordField.getText());
+    assertEquals("d1", form.userField.getText());
+    assertEquals("3", form.passwordField.getText());
     key(-6);
     waitFor(() -> PopupManager.getInstance().isShown(), 2000);
     key(-7);
