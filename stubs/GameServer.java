@@ -31,20 +31,21 @@ public class GameServer
     "91 CURRENCY [i:currencies", "92 AREA i:mapId s:tileSize s:columns s:cellWidth",
     "93 ENTITIES *person(i:id) *marker(i:posX i:posY i:tileX i:tileY i:itemId"
       + " s:level b:labelId l:endTime z:badge z:bossFlag b:dirB s:slot) *monster(s:col s:row s:level s:spriteId s:iconId"
-      + " s:shaking i:remaining) *animal(i:id u:name s:kind i:targetId b:pending) *buff(i:id)",
+      + " s:shaking i:remaining) *animal(i:id u:name s:kind i:targetId b:pending i:posX i:posY) *buff(i:id)"
+      + " *object(i:x i:y i:z s:image s:offsetX s:offsetY)",
     "94 INVENTORY *unit(s:id s:count i:price)",
     "95 ITEMTYPES b:cat=0 *itemtype(s:id u:name i:duration i:extraTime [i:prices i:harvestCount i:growTime z:hasProduct"
       + " s:productId i:value)",
     "95 CARDS b:cat=1 *card(s:id u:name u:description s:iconId [i:prices i:count b:type b:mode s:variant)",
     "95 TILES b:cat=2 *tile(s:id s:text s:frame u:label z:visible b:sx b:sy b:kind)",
     "95 RECIPES b:cat=3 *recipe(u:name s:tileFrame s:level [s:frames [s:frameCount)",
-    "95 ITEMS b:cat=4 *item(s:id u:name b:type [i:costs s:parentId u:description s:iconId)",
+    "95 ITEMS b:cat=4 *item(s:parentId b:level s:id u:name b:type [i:costs u:description s:iconId)",
     "96 CHAT b:ch i:fromId u:fromName u:text", "97 TEXT b:kind u:text",
     "98 MENU u:title [u:options i:mode b:flag [b:optBytes i:selected z:loggedIn u:activeName",
     "99 FLOW *flow(s:id s:parent b:kind i:flag i:x i:y s:item u:name u:text) u:command", "100 TIMER i:remainingSeconds b:activeState s:selectedSlot",
     "101 RACE i:countdown *racer(i:id i:spriteId i:posX i:posY s:hp s:power [s:steps [s:durations)",
     "102 ROOM i:roomId *roomitem(i:id s:templateId b:kind i:subId s:x s:y)", "103 RESULT b:reqCode z:ok u:text",
-    "104 LIST u:title *entry(b:kind i:a i:b b:c u:label)"};
+    "104 LIST u:title *entry(b:kind i:a i:b b:c u:label)", "105 EFFECT b:listType s:animId i:entityId s:dx s:dy"};
   static final Map<String, String> SPEC = new HashMap<>();
   static final Pattern TOKEN = Pattern.compile("\\*(\\w+)\\(([^)]*)\\)|\\S+");
   static final List<Map<String, String>> data = new ArrayList<>();
@@ -241,6 +242,15 @@ public class GameServer
           for (Session o : sessions) if (o.player != null) o.send("CHAT", c);
           return;
         case 83: send("ENTITIES", Map.of()); return;
+        case 23: // the used item plays as an effect, as the effect records that match the request say
+          for (Map<String, String> e : select("effect", q))
+          {
+            Map<String, String> v = new HashMap<>(e);
+            v.put("animId", q.get("id"));
+            v.put("entityId", q.get("target"));
+            send("EFFECT", v);
+          }
+          return;
         case 14: sendIfAny("FLOW", Map.of("command", text("command", q))); return;
         case 15: case 16: extra(cmd == 15 ? "race" : "room"); return;
         case 6: case 10: buy(cmd, q); return;
@@ -257,9 +267,10 @@ public class GameServer
       if (r == null) r = find("tile", "id", q.get("id"));
       int cur = Integer.parseInt(q.get("cur")), k = cur == 1 ? 0 : 2;
       String pr = r == null ? "0" : r.containsKey("prices") ? (r.get("prices") + ",0").split(",")[cur - 1] : r.getOrDefault(cur == 1 ? "sx" : "sy", "0");
-      long cost = Long.parseLong(pr) * Integer.parseInt(q.getOrDefault("amt", "1"));
-      String[] money = player.get("currencies").split(",");
       Map<String, String> v = new HashMap<>(q);
+      v.putIfAbsent("amt", "1"); // a card is bought one at a time
+      long cost = Long.parseLong(pr) * Integer.parseInt(v.get("amt"));
+      String[] money = player.get("currencies").split(",");
       v.put("cost", "" + cost);
       if (Long.parseLong(money[k]) < cost)
       {

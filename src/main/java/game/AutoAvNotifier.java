@@ -15,7 +15,7 @@ public final class AutoAvNotifier implements Runnable
             {
             }
             SaveManager.getInstance().sendChat("Auto A-V sample-site.example");
-        } while(true);
+        } while(AutoSettings.idleHang);
     }
 
     AutoAvNotifier()

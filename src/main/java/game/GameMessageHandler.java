@@ -44,6 +44,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
   {
     client.close();
     GameMain.showMessage("Mất kết nối tới máy chủ " + client.url);
+    LoginForm.getInstance().activate();
   }
 
   private static int[] ints(DataInputStream in) throws IOException
@@ -85,7 +86,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         short[] st = shorts(in);
         GameMidlet.profile.stats = new int[st.length];
         for (int i = 0; i < st.length; i++) GameMidlet.profile.stats[i] = st[i];
-        GameMidlet.player = GameFlow.player = p;
+        Camera.getInstance().target = GameMidlet.player = GameFlow.player = p;
         ExitHook.active = true;
         break;
       case 91:
@@ -103,7 +104,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           WorldScreen.getInstance().activate();
         }
         break;
-      case 93: // ENTITIES: players (the first is the selected target), markers, monsters, animals, buffs
+      case 93: // ENTITIES: players (the first is the selected target), markers, monsters, animals, buffs, map objects
         SessionData.selected = SessionData.target = null;
         for (n = in.readShort(); n > 0; n--)
         {
@@ -149,6 +150,8 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           l.kind = l.cardId = in.readShort();
           l.targetId = in.readInt();
           l.pending = in.readByte();
+          l.posX = in.readInt();
+          l.posY = in.readInt();
           Battle.listeners.addElement(l);
         }
         for (n = in.readShort(); n > 0; n--)
@@ -159,6 +162,20 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           v.addElement(e);
         }
         refill(SessionData.entities, v);
+        // map objects: the old ones go; each new one (a CharacterView) drops z pixels onto its base (MovingSprite)
+        SessionData.objects.removeAllElements();
+        for (n = in.readShort(); n > 0; n--)
+        {
+          int x = in.readInt(), y = in.readInt(), z = in.readInt();
+          CharacterView cv = new CharacterView(x, y, z);
+          cv.sprite = new SpriteAnimation(cv, in.readShort());
+          cv.offsetX = in.readShort();
+          cv.offsetY = in.readShort();
+          cv.height = y;
+          cv.posY -= z;
+          SessionData.objects.addElement(new MovingSprite(cv));
+          SessionData.objects.addElement(cv);
+        }
         break;
       case 94: // INVENTORY
         for (n = in.readShort(); n > 0; n--)
@@ -240,6 +257,9 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         }
         PopupManager.getInstance().show(head, v, 0);
         break;
+      case 105: // EFFECT: list type, animation, entity followed, offset
+        SessionData.addEffect(in.readByte(), in.readShort(), in.readInt(), in.readShort(), in.readShort());
+        break;
     }
   }
 
@@ -302,12 +322,16 @@ public final class GameMessageHandler implements ActionHandler, NetListener
       }
       else
       {
-        Item t = new Item();
+        // a parent row (parentId -1) is an NpcInfo with its level
+        short parent = in.readShort();
+        NpcInfo p = new NpcInfo();
+        p.level = in.readByte();
+        Item t = parent == -1 ? p : new Item();
+        t.parentId = parent;
         t.id = in.readShort();
         t.name = in.readUTF();
         t.type = in.readByte();
         t.costs = ints(in);
-        t.parentId = in.readShort();
         t.description = in.readUTF();
         t.iconId = in.readShort();
         v.addElement(t);

@@ -200,11 +200,11 @@ public final class MenuBuilder2 extends Screen
   {
     TextRenderer f = GameMain.font;
     width = GameMain.width;
-    height = GameMain.height;
     cellSize = width / 5;
-    int th = f.getHeight() + 4, gh = rows * cellSize;
+    // height is the grid's: a cell that fills the grid (TimerItem) centres on it
+    int th = f.getHeight() + 4, gh = height = rows * cellSize;
     g.setColor(0xfff4d6);
-    g.fillRect(0, 0, width, height);
+    g.fillRect(0, 0, width, GameMain.height);
     // tab row
     for (int i = 0; i < titles.length; i++)
     {
@@ -225,7 +225,7 @@ public final class MenuBuilder2 extends Screen
       ((MenuItem) v.elementAt(i)).draw(g, x, y);
     }
     g.translate(0, Viewport.scrollY - th);
-    g.setClip(0, 0, width, height);
+    g.setClip(0, 0, width, GameMain.height);
     // info panel
     int y = th + gh + 2;
     int id = infoItem;

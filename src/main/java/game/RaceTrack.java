@@ -41,7 +41,6 @@ public final class RaceTrack extends Screen
 
   public static void show()
   {
-    Camera.getInstance().target = GameMidlet.player;
     getInstance().activate();
     NetClient.request(15, "");
   }

@@ -9,7 +9,7 @@ public final class SessionData
   public static int mapId, cellWidth = 24, columns, savedX, savedY, targetId = -1, tileSize = -1;
   public static Grid current, selected, target;
   public static Vector entities = new Vector(), entityEffects = new Vector(), groundEffects = new Vector(),
-      overlayEffects = new Vector(), topEffects = new Vector();
+      overlayEffects = new Vector(), topEffects = new Vector(), objects = new Vector();
 
   public static Grid findEntity(int id)
   {

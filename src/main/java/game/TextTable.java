@@ -7,7 +7,7 @@ public final class TextTable
     "Tự động gửi nội dung chat sau mỗi khoảng thời gian (giây). Dùng /n để xuống dòng.", "Xin chào!", "", "",
     "Khoảng thời gian (giây)", "Đã lưu auto chat"}};
   public static String[][] commands = {{}, {"", "", "tang"}};
-  public static String[] errors = {"Tối đa 99!", "Không đủ tiền!"};
+  public static String[] errors = {"Tối đa 99!", "Tối đa 20!"};
   public static String[] farmOptions = {"", "", "Trồng cây", "Nuôi thú", "Tắt", "Đã chọn chế độ farm"};
   public static String[] labels = {"OK", "", "", "", "Quay lại", "Bật", "Tắt"};
   public static String[] messages = new String[19];

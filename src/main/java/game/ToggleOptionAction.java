@@ -13,6 +13,7 @@ public final class ToggleOptionAction implements Action
   public void execute()
   {
     enabled = on;
+    new ToggleSoundAction((byte) (on ? 0 : 1)).perform();
     main.GameMain.showMessage(on ? "Đã bật" : "Đã tắt");
   }
 }

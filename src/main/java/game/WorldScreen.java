@@ -35,6 +35,7 @@ public final class WorldScreen extends ScreenActivator
   {
     Camera.getInstance().centerOn(Battle.cursor.col * tile(), Battle.cursor.row * tile());
     updateAll(SessionData.entities);
+    updateAll(SessionData.objects);
     updateAll(SessionData.groundEffects);
     updateAll(SessionData.entityEffects);
     updateAll(SessionData.overlayEffects);
@@ -56,12 +57,12 @@ public final class WorldScreen extends ScreenActivator
   /** Backwards, since an effect removes itself from its list when it has played. */
   private static void updateAll(Vector v)
   {
-    for (int i = v.size() - 1; i >= 0; i--) ((Grid) v.elementAt(i)).update();
+    for (int i = v.size() - 1; i >= 0; i--) ((GameObject) v.elementAt(i)).update();
   }
 
   private static void drawAll(Graphics g, Vector v)
   {
-    for (int i = 0; i < v.size(); i++) ((Grid) v.elementAt(i)).draw(g);
+    for (int i = 0; i < v.size(); i++) ((GameObject) v.elementAt(i)).draw(g);
   }
 
   public void draw(Graphics g)
@@ -73,6 +74,8 @@ public final class WorldScreen extends ScreenActivator
     boolean effects = !SpeedToggleAction.enabled;
     if (effects) drawAll(g, SessionData.groundEffects);
     drawAll(g, SessionData.entities);
+    drawAll(g, Battle.listeners);
+    drawAll(g, SessionData.objects);
     if (effects)
     {
       drawAll(g, SessionData.entityEffects);
@@ -102,6 +105,7 @@ public final class WorldScreen extends ScreenActivator
     else if (cmd == 4) PlacementScreen.show();
     else if (cmd == 5) RaceTrack.show();
     else if (cmd == 6) Battle.getInstance().showFarmMenu();
+    else if (cmd == 14 || cmd == 15) Navigator.getInstance().open(cmd);
     else if (cmd == 7)
     {
       // The native chat box: OK sends its text, Back returns to the game.

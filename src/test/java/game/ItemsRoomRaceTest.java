@@ -130,7 +130,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j31RaceRanksAndMonsterCountdown() throws Exception
+  public void j31RaceMonsterEffectsAndMapObjects() throws Exception
   {
     root(2); // Đua thú
     assertNotNull(TestSupport.awaitLog("race"));
@@ -146,5 +146,21 @@ public class ItemsRoomRaceTest
     assertNotNull(TestSupport.awaitLog("monsterDone"));
     SaveManager.getInstance().load(21, -1);
     TestSupport.waitFor(() -> SessionData.mapId == 21 && SessionData.entities.size() > 0, 5000);
+    // area 21's map objects come above their base and drop onto it
+    TestSupport.waitFor(() ->
+    {
+      for (int i = 0; i < SessionData.objects.size(); i++)
+      {
+        Object o = SessionData.objects.elementAt(i);
+        if (o instanceof CharacterView && ((CharacterView) o).posY >= ((CharacterView) o).baseY) return true;
+      }
+      return false;
+    }, 5000);
+    // a used item plays as an effect, then leaves its list
+    Navigator.getInstance().useItem(303);
+    TestSupport.waitFor(() -> !SessionData.groundEffects.isEmpty(), 3000);
+    EffectSprite e = (EffectSprite) SessionData.groundEffects.lastElement();
+    assertEquals(303, e.animationId);
+    TestSupport.waitFor(() -> !SessionData.groundEffects.contains(e), 3000);
   }
 }

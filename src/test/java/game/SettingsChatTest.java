@@ -168,11 +168,10 @@ public class SettingsChatTest
   @Test
   public void optionSoundAndChatBox() throws Exception
   {
+    mark();
     new OptionsMenuAction().run();
     key(-5);
     assertTrue(ToggleOptionAction.enabled);
-    mark();
-    new ToggleSoundAction((byte) 0).perform();
     assertNotNull(awaitLog("option opt=1 on=true"));
     GameMain.hideDialogs();
     key(-6);
