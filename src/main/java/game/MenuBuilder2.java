@@ -14,7 +14,7 @@ public final class MenuBuilder2 extends Screen
   // true while the grid (not the tab row) has the focus; on the tab row selected is -1
   public static boolean showInfo, infoVisible, focused, active, waiting;
   private static MenuBuilder2 instance;
-  private static Vector info = new Vector();
+  static Vector info = new Vector();
   private static short[] infoItems;
   private static int infoItem = -1, infoIcon = -1;
   private String[] titles = {};
@@ -102,16 +102,6 @@ public final class MenuBuilder2 extends Screen
   // the panel draws nothing of the owner
   public static void setInfoOwner(Object o)
   {
-  }
-
-  public static String infoLine(int i)
-  {
-    return (String) info.elementAt(i);
-  }
-
-  public static int infoCount()
-  {
-    return info.size();
   }
 
   public void setTabs(String[] t, Vector[] cells, Object icons)

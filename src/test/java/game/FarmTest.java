@@ -64,7 +64,7 @@ public class FarmTest
   static String info()
   {
     String s = "";
-    for (int i = 0; i < MenuBuilder2.infoCount(); i++) s += MenuBuilder2.infoLine(i) + "\n";
+    for (int i = 0; i < MenuBuilder2.info.size(); i++) s += ((String) MenuBuilder2.info.elementAt(i)) + "\n";
     return s;
   }
 

@@ -69,7 +69,7 @@ public class ItemsRoomRaceTest
   {
     shopGrid();
     keys(-4); // Mua thuốc
-    TestSupport.waitFor(() -> MenuBuilder2.infoCount() > 0 && MenuBuilder2.infoLine(0).indexOf("Thuốc hồi") >= 0, 2000);
+    TestSupport.waitFor(() -> MenuBuilder2.info.size() > 0 && ((String) MenuBuilder2.info.elementAt(0)).indexOf("Thuốc hồi") >= 0, 2000);
     keys(-5, -7); // confirm
     TestSupport.waitFor(() -> GameMain.dialog == GameMain.inputDialog, 3000);
     keys('3', -6); // quantity 3, OK

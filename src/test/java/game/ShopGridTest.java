@@ -14,11 +14,11 @@ public class ShopGridTest
     ScreenManager.getInstance().show(MenuBuilder2.getInstance());
     new MenuBuilder().execute();
     TestSupport.key(-4);
-    TestSupport.waitFor(() -> MenuBuilder2.infoCount() > 0 && MenuBuilder2.infoLine(0).startsWith(SpriteLib.entries[1].name), 2000);
+    TestSupport.waitFor(() -> MenuBuilder2.info.size() > 0 && ((String) MenuBuilder2.info.elementAt(0)).startsWith(SpriteLib.entries[1].name), 2000);
     TestSupport.key(-1);
     assertEquals(-1, MenuBuilder2.selected);
     Thread.sleep(200);
-    assertEquals(0, MenuBuilder2.infoCount());
+    assertEquals(0, MenuBuilder2.info.size());
     TestSupport.key(-7);
   }
 }
