@@ -216,9 +216,9 @@ public class GameServer
             return;
           }
           send("PLAYER", player = new HashMap<>(find("player", "id", r.get("player"))));
-          for (String c : new String[] {"ITEMTYPES", "CARDS", "TILES", "RECIPES", "ITEMS", "FLOW"}) sendIfAny(c, Map.of("command", text("command", q)));
+          for (String c : new String[] {"ITEMTYPES", "CARDS", "TILES", "RECIPES", "ITEMS", "FLOW"}) send(c, Map.of("command", text("command", q)));
           enter(player.get("home"));
-          sendIfAny("INVENTORY", Map.of());
+          send("INVENTORY", Map.of());
           return;
         // area changes: by the request's area or map, or through a locate, server or player record
         case 40: enter(q.get("area")); return;
@@ -251,7 +251,7 @@ public class GameServer
             send("EFFECT", v);
           }
           return;
-        case 14: sendIfAny("FLOW", Map.of("command", text("command", q))); return;
+        case 14: send("FLOW", Map.of("command", text("command", q))); return;
         case 15: case 16: extra(cmd == 15 ? "race" : "room"); return;
         case 6: case 10: buy(cmd, q); return;
         case 7: case 9: case 12: case 13: case 25: case 51: case 56: result(cmd, true, text(name, q));
@@ -300,12 +300,6 @@ public class GameServer
     void extra(String type) throws IOException
     {
       for (Map<String, String> x : select(type, Map.of("area", area))) send(type.toUpperCase(), x);
-    }
-
-    void sendIfAny(String name, Map<String, String> v) throws IOException
-    {
-      Matcher m = TOKEN.matcher(SPEC.get(name));
-      while (m.find()) if (m.group(1) != null && !select(m.group(1), Map.of()).isEmpty()) { send(name, v); return; }
     }
 
     /** Encodes reply name from v (and the records its lists select) and sends it. */

@@ -34,13 +34,7 @@ public final class AutoChat implements Action, Runnable
       String text = Rng.load(storageKey);
       String[] lines = new bikenvnee(text == null || text.length() == 0 ? TextTable.chatTexts[0][5] : text, "/n").toArray();
       SaveManager.getInstance().sendChat(lines[i % lines.length]);
-      try
-      {
-        Thread.sleep(interval * 1000L);
-      }
-      catch (InterruptedException e)
-      {
-      }
+      Util.sleep(interval * 1000L);
     }
   }
 }

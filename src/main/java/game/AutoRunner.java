@@ -25,7 +25,7 @@ public final class AutoRunner implements Runnable
   public void run()
   {
     Thread me = Thread.currentThread();
-    for (int day = -1; current == me; pause(AutoSettings.farmInterval * 60000L))
+    for (int day = -1; current == me; Util.sleep(AutoSettings.farmInterval * 60000L))
     {
       int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
       boolean checkIn = AutoSettings.autoCheckIn && today != day;
@@ -44,21 +44,10 @@ public final class AutoRunner implements Runnable
           SaveManager.getInstance().sendCommand("baodanh");
         new bikenvnxman(5).execute();
         // the farm's markers arrive with the area
-        pause(3000);
+        Util.sleep(3000);
         if (current == me)
           new SmartCareAction().execute();
       }
-    }
-  }
-
-  private static void pause(long ms)
-  {
-    try
-    {
-      Thread.sleep(ms);
-    }
-    catch (InterruptedException e)
-    {
     }
   }
 }

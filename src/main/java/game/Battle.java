@@ -302,13 +302,11 @@ public final class Battle
   static void setPhase(Battle b, byte p, TileSprite t)
   {
     b.phase = p;
-    if (b.area != null) b.area.active = false;
   }
 
   static void queueAction(Battle b, byte p, Listener l)
   {
     b.phase = p;
-    if (l != null) l.active = false;
   }
 
   static void applyItem(int tileId, int targetId)

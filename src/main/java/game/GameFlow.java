@@ -154,7 +154,7 @@ public final class GameFlow
     MenuBuilder2.current().setTabs(new String[] {node.name, "Trang bị", "Túi đồ", "Đang dùng", "Dùng cho", "Chế độ"}, tabs, null);
   }
 
-  // code from a mode button: load that area (0 = the current one, only while none is loaded)
+  // code from a mode button: load that area
   public static void select(int code)
   {
     SaveManager.getInstance().load(code, -1);

@@ -249,7 +249,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
           else
           {
             PlayerState s = new PlayerState();
-            s.id = s.playerId = a;
+            s.id = a;
             s.name = label;
             act = new LogoutAction(s);
           }

@@ -93,7 +93,7 @@ public final class ImageRenderer
   /** A row without id stands for the flow entry of the same name. */
   public static GameFlowState resolve(GameFlowState s)
   {
-    for (int i = 0; GameFlow.entries != null && i < GameFlow.entries.length; i++)
+    for (int i = 0; i < GameFlow.entries.length; i++)
       if (GameFlow.entries[i].id != -1 && GameFlow.entries[i].name.equals(s.name)) return GameFlow.entries[i];
     return s;
   }

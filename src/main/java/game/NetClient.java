@@ -87,15 +87,6 @@ public final class NetClient
     Util.sleep(30);
   }
 
-  void flush()
-  {
-    try
-    {
-      if (output != null) output.flush();
-    }
-    catch (IOException e) {}
-  }
-
   static void setSocket(NetClient c, SocketConnection s)
   {
     c.socket = s;

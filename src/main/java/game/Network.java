@@ -87,8 +87,8 @@ public final class Network
     NetClient.request(c, "");
   }
 
+  /** Nothing to do: the queue flushes each message as it sends it (NetClient.send). */
   public void flush()
   {
-    NetClient.getInstance().flush();
   }
 }

@@ -35,7 +35,7 @@ public final class Painter
     if (centre != null) GameMain.labelFont.drawString(g, centre.label, GameMain.centerX, y, 2);
   }
 
-  /** Touch soft keys: not called, this is a key phone (Device.touchScreen false). */
+  /** Touch soft keys: MessageDialog calls this only on a touch screen; this is a key phone (Device.touchScreen false). */
   public void update(MenuItem left, MenuItem right, MenuItem centre)
   {
   }

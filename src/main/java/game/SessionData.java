@@ -6,7 +6,7 @@ import java.util.Vector;
 public final class SessionData
 {
   public static SpriteSheet buttonSprite = new SpriteSheet(ImageRenderer.blank(16, 64), 16, 16);
-  public static int mapId, cellWidth = 24, columns, savedX, savedY, targetId = -1, tileSize = -1;
+  public static int mapId, cellWidth, columns, savedX, savedY, targetId = -1, tileSize = -1;
   public static Grid current, selected, target;
   public static Vector entities = new Vector(), entityEffects = new Vector(), groundEffects = new Vector(),
       overlayEffects = new Vector(), topEffects = new Vector(), objects = new Vector();

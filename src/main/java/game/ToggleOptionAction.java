@@ -14,6 +14,5 @@ public final class ToggleOptionAction implements Action
   {
     enabled = on;
     new ToggleSoundAction((byte) (on ? 0 : 1)).perform();
-    main.GameMain.showMessage(on ? "Đã bật" : "Đã tắt");
   }
 }

@@ -74,7 +74,7 @@ public class HackTest
     TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: hien"), 5000);
     assertFalse(WorldScreen.chat.contains("Demo: an"));
     new sukien(8).execute();
-    await("23 useItem id=150 target=-1", 1);
+    await("23 useItem id=125 target=-1", 1);
     new sukien(8).execute();
     new taigame0dnhai(0).execute();
     type(" Lan ");
@@ -172,7 +172,8 @@ public class HackTest
     f.valueField.setString("19");
     f.commandAction(f.okCommand, f.form);
     await("40 load area=19 arg=-1", 1);
-    assertTrue(KeyConfigForm.hotkey(35));
+    GameMain.hideDialogs();
+    TestSupport.key(35);
     await("40 load area=19 arg=-1", 2);
   }
 

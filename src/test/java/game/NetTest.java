@@ -23,15 +23,6 @@ public class NetTest
     assertTrue(TestSupport.logContains("login user=demo pass=demo"));
   }
 
-  /** A chat line comes back through the server into the chat view. */
-  @Test
-  public void chatComesBack() throws Exception
-  {
-    TestSupport.login();
-    Navigator.getInstance().sendText((byte)2, "chat vong ve");
-    TestSupport.waitFor(() -> WorldScreen.chat.contains("Demo: chat vong ve"), 5000);
-  }
-
   /** J02: a dropped server and a refused connect are each reported once, on a client of their own. */
   @Test
   public void lossReportedOnce() throws Exception

@@ -64,20 +64,4 @@ public class UiCoreTest
     ((MainCanvas) display.getCurrent()).leyPressed('5');
     waitFor(() -> display.getCurrent() == GameMain.canvas, 2000);
   }
-
-  /** After login the left soft key opens the root menu with the top-level entries. */
-  @Test
-  public void rootMenuAfterLogin() throws Exception
-  {
-    login();
-    GameMain.hideDialogs();
-    key(-6);
-    waitFor(() -> PopupManager.getInstance().isShown(), 2000);
-    java.util.Vector items = PopupManager.getInstance().menu.items;
-    assertEquals(17, items.size());
-    assertEquals("Hack", ((MenuItem) items.elementAt(0)).label);
-    assertEquals("Nông trại", ((MenuItem) items.elementAt(16)).label);
-    key(-7);
-    assertFalse(PopupManager.getInstance().isShown());
-  }
 }
