@@ -201,8 +201,11 @@ public final class MenuBuilder2 extends Screen
       int tw = width / titles.length;
       g.setColor(i == tab ? (showInfo ? 0xffc060 : 0xff8000) : 0xe0c090);
       g.fillRect(i * tw + 1, 0, tw - 2, th);
-      f.drawString(g, titles[i], i * tw + tw / 2, 2, 2);
+      g.setClip(i * tw + 1, 0, tw - 2, th);
+      if (f.stringWidth(titles[i]) > tw - 4) f.drawString(g, titles[i], i * tw + 3, 2, 0);
+      else f.drawString(g, titles[i], i * tw + tw / 2, 2, 2);
     }
+    g.setClip(0, 0, width, GameMain.height);
     // grid, scrolled by Viewport.scrollY
     Vector v = cells();
     g.translate(0, th - Viewport.scrollY);
