@@ -54,7 +54,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
     return a;
   }
 
-  private static short[] shorts(DataInputStream in) throws IOException
+  static short[] shorts(DataInputStream in) throws IOException
   {
     short[] a = new short[in.readShort()];
     for (int i = 0; i < a.length; i++) a[i] = in.readShort();

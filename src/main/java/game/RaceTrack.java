@@ -60,8 +60,8 @@ public final class RaceTrack extends Screen
       m.posY = in.readInt();
       m.hp = in.readShort();
       m.power = in.readShort();
-      m.steps = shorts(in);
-      m.durations = shorts(in);
+      m.steps = GameMessageHandler.shorts(in);
+      m.durations = GameMessageHandler.shorts(in);
       v.addElement(m);
     }
     r.finished = new Vector();
@@ -69,14 +69,6 @@ public final class RaceTrack extends Screen
     r.nextRank = 1;
     r.countdown = c;
     r.lastSecond = System.currentTimeMillis();
-  }
-
-  static short[] shorts(DataInputStream in) throws IOException
-  {
-    short[] a = new short[in.readShort()];
-    for (int i = 0; i < a.length; i++)
-      a[i] = in.readShort();
-    return a;
   }
 
   public void activate()
