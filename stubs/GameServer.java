@@ -138,6 +138,7 @@ public class GameServer
     Map<String, String> player;
     String area = "";
     final List<String> sent = new CopyOnWriteArrayList<>();
+    final List<Map<String, String>> done = new ArrayList<>(); // monsters this session reported done (83)
 
     Session(Socket s)
     {
@@ -241,7 +242,10 @@ public class GameServer
           c = Map.of("ch", q.getOrDefault("ch", "0"), "fromId", player.get("id"), "fromName", player.get("name"), "text", q.get("text"));
           for (Session o : sessions) if (o.player != null) o.send("CHAT", c);
           return;
-        case 83: send("ENTITIES", Map.of()); return;
+        case 83:
+          done.addAll(select("monster", Map.of("area", area)));
+          send("ENTITIES", Map.of());
+          return;
         case 23: // the used item plays as an effect, as the effect records that match the request say
           for (Map<String, String> e : select("effect", q))
           {
@@ -316,6 +320,7 @@ public class GameServer
         else
         {
           List<Map<String, String>> recs = select(m.group(1), ctx);
+          recs.removeAll(done);
           o.writeShort(recs.size());
           for (Map<String, String> r : recs) for (String f : m.group(2).split(" ")) put(o, f, r);
         }

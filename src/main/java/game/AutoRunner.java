@@ -37,6 +37,8 @@ public final class AutoRunner implements Runnable
         if (accounts[i] != null)
         {
           String[] a = StringUtil.split(accounts[i], "|");
+          // the previous account's requests reach the server before its connection closes
+          NetClient.getInstance().drain();
           NetClient.getInstance().close();
           NetClient.getInstance().login(a[0], a[1]);
         }

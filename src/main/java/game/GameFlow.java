@@ -70,7 +70,8 @@ public final class GameFlow
     }
     Vector v = new Vector();
     for (int i = 0; i < entries.length; i++)
-      if (entries[i].parent == s.id)
+      // the guild row (OpenGuildAction) asks for the target player's guild: not offered without one
+      if (entries[i].parent == s.id && (entries[i].kind != 16 || target != null))
         v.addElement(new MenuItem(entries[i].name, action(entries[i])));
     PopupManager.getInstance().show(v, 0);
   }

@@ -15,7 +15,7 @@ public final class KeyConfigForm implements Action, CommandListener
 {
   static int key = Integer.MIN_VALUE, area;
   final Form form = new Form("Chuyển Khu ID");
-  final TextField keyField = new TextField("Phím", "", 6, TextField.ANY);
+  final TextField keyField = new TextField("Phím", "", 6, TextField.NUMERIC);
   final TextField valueField = new TextField("ID khu", "0", 3, TextField.NUMERIC);
   final Display display = Display.getDisplay(GameMidlet.instance);
   final Command keyCommand = new Command("Chọn phím", Command.SCREEN, 1);
@@ -43,10 +43,19 @@ public final class KeyConfigForm implements Action, CommandListener
       display.setCurrent(new KeypadCanvas(this));
       return;
     }
+    if (c == okCommand)
+      try
+      {
+        int k = keyField.getString().length() > 0 ? Integer.parseInt(keyField.getString()) : key;
+        area = Integer.parseInt(valueField.getString());
+        key = k;
+      }
+      catch (NumberFormatException e)
+      {
+        return; // bad input is dropped; the form stays
+      }
     display.setCurrent(GameMain.canvas);
-    if (c != okCommand) return;
-    if (keyField.getString().length() > 0) key = Integer.parseInt(keyField.getString());
-    new AreaMenuAction(area = Integer.parseInt(valueField.getString())).run();
+    if (c == okCommand) new AreaMenuAction(area).run();
   }
 
   /** The world screen's key handler: true when k is the bound key (its area is then loaded). */

@@ -191,8 +191,10 @@ public final class MenuBuilder2 extends Screen
     TextRenderer f = GameMain.font;
     width = GameMain.width;
     cellSize = width / 5;
-    // height is the grid's: a cell that fills the grid (TimerItem) centres on it
-    int th = f.getHeight() + 4, gh = height = rows * cellSize;
+    // height reaches from the grid's top to the soft keys: the craft cell (TeamPreviewItem) draws its
+    // ingredients below the grid, the cooking view (TimerItem) centres on it
+    int th = f.getHeight() + 4, gh = rows * cellSize;
+    height = GameMain.buttons[0].top - th;
     g.setColor(0xfff4d6);
     g.fillRect(0, 0, width, GameMain.height);
     // tab row
@@ -200,8 +202,8 @@ public final class MenuBuilder2 extends Screen
     {
       int tw = width / titles.length;
       g.setColor(i == tab ? (showInfo ? 0xffc060 : 0xff8000) : 0xe0c090);
-      g.fillRect(i * tw + 1, 0, tw - 2, th);
       g.setClip(i * tw + 1, 0, tw - 2, th);
+      g.fillRect(i * tw + 1, 0, tw - 2, th);
       if (f.stringWidth(titles[i]) > tw - 4) f.drawString(g, titles[i], i * tw + 3, 2, 0);
       else f.drawString(g, titles[i], i * tw + tw / 2, 2, 2);
     }
@@ -212,7 +214,9 @@ public final class MenuBuilder2 extends Screen
     for (int i = 0; i < v.size(); i++)
     {
       int x = i % 5 * cellSize, y = i / 5 * cellSize;
-      g.setClip(0, Viewport.scrollY, width, gh);
+      // rows below the grid's window are not drawn; a drawn cell may use the panel below the grid
+      if (y >= Viewport.scrollY + gh) break;
+      g.setClip(0, Viewport.scrollY, width, height);
       g.setColor(showInfo && i == selected ? 0xff4000 : 0xa07040);
       g.drawRect(x + 1, y + 1, cellSize - 3, cellSize - 3);
       ((MenuItem) v.elementAt(i)).draw(g, x, y);

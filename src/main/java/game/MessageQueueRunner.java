@@ -17,6 +17,10 @@ public final class MessageQueueRunner implements Runnable {
         queue.addElement(message);
     }
 
+    final int size() {
+        return queue.size();
+    }
+
     public final void run() {
         try {
             while (owner.running) {

@@ -71,6 +71,13 @@ public final class NetClient
     sender.enqueue(m);
   }
 
+  /** Waits until the queue thread has written what is queued on this connection. */
+  void drain()
+  {
+    while (connected && sender.size() > 0) Util.sleep(10);
+    synchronized (NetClient.class) {} // the last one taken from the queue may still be in send
+  }
+
   public void close()
   {
     running = connecting = connected = false;

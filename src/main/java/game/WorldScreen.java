@@ -105,7 +105,7 @@ public final class WorldScreen extends ScreenActivator
     else if (cmd == 4) PlacementScreen.show();
     else if (cmd == 5) RaceTrack.show();
     else if (cmd == 6) Battle.getInstance().showFarmMenu();
-    else if (cmd == 14 || cmd == 15) Navigator.getInstance().open(cmd);
+    else if (cmd == 14 || cmd == 15 || cmd == 50) Navigator.getInstance().open(cmd);
     else if (cmd == 7)
     {
       // The native chat box: OK sends its text, Back returns to the game.

@@ -68,6 +68,26 @@ public class FarmTest
     return s;
   }
 
+  /** The grid screen as the loop draws it: the colours of its pixels from row y down. */
+  static int[] drawn(int y)
+  {
+    int w = GameMain.width, h = GameMain.height;
+    Image img = Image.createImage(w, h);
+    MenuBuilder2.getInstance().draw(img.getGraphics());
+    int[] px = new int[w * (h - y)];
+    img.getRGB(px, 0, w, 0, y, w, h - y);
+    for (int i = 0; i < px.length; i++) px[i] &= 0xffffff;
+    return px;
+  }
+
+  /** True if the alert font's red shows below the grid (the kitchen's lacking counts, the cooking timer). */
+  static boolean redBelowGrid()
+  {
+    for (int p : drawn(GameMain.font.getHeight() + 4 + MenuBuilder2.rows * MenuBuilder2.cellSize))
+      if (p == GameMain.alertFont.color) return true;
+    return false;
+  }
+
   static void shop()
   {
     ScreenManager.getInstance().show(MenuBuilder2.getInstance());
@@ -116,6 +136,7 @@ public class FarmTest
     shop();
     MenuBuilder2.setFocus(false);
     key(-4);
+    assertEquals(0xff8000, drawn(0)[GameMain.width / 3 + 2]); // the active tab, the second
     cell(1);
     amount("2");
     assertNotNull(awaitLog("buyItem id=121 amt=2 cur=2"));
@@ -189,6 +210,11 @@ public class FarmTest
   public void kitchenChecksIngredients() throws Exception
   {
     Battle.getInstance().showKitchen();
+    MenuBuilder2.setFocus(true);
+    MenuBuilder2.select(0);
+    assertFalse(redBelowGrid());
+    MenuBuilder2.select(1); // 3 Bò wanted, 1 kept: its count shows in red
+    assertTrue(redBelowGrid());
     cell(1);
     assertEquals((Texts.missingPrefix + "Bò").replace(" ", ""), shown());
     cell(0);
@@ -197,6 +223,7 @@ public class FarmTest
     SaveManager.getInstance().load(3, -1);
     waitFor(() -> Battle.active.state > 0, 5000);
     Battle.getInstance().showKitchen();
+    assertTrue(redBelowGrid()); // the time left
     cell(2);
     assertNotNull(awaitLog("sendAction active=0 type=1"));
     SaveManager.getInstance().load(21, -1);

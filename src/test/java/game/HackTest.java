@@ -79,7 +79,15 @@ public class HackTest
     new taigame0dnhai(0).execute();
     type(" Lan ");
     new taigame0dnhai(1).execute();
-    assertEquals("Lan", taigame0dnhai.target);
+    // another session becomes Lan (42) and says a line (41): the client says it back
+    try (java.net.Socket s = new java.net.Socket("localhost", TestSupport.PORT))
+    {
+      NetClient lan = new NetClient();
+      NetClient.setOutput(lan, new java.io.DataOutputStream(s.getOutputStream()));
+      NetClient.send(lan, new Message(42, "iz", 2, true));
+      NetClient.send(lan, new Message(41, "u", "nhai lai"));
+      await("41 sendChat text=nhai lai", 2);
+    }
     type("");
     new taigame0dnhai(1).execute();
     assertNull(taigame0dnhai.target);
@@ -166,12 +174,22 @@ public class HackTest
     type("77");
     new taigame0dcode(1).execute();
     await("24 sendCode code=77", 1);
-    new taigame0dkeymap(0).execute();
-    KeyConfigForm f = new KeyConfigForm();
-    new KeypadCanvas(f).leyPressed(35);
+    new TrollMenuAction(1).execute();
+    FarmTest.pick("Chuyển Khu ID");
+    KeyConfigForm f = (KeyConfigForm) SettingsChatTest.shownForm();
+    f.commandAction(f.keyCommand, f.form);
+    javax.microedition.lcdui.Display d = javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance);
+    TestSupport.waitFor(() -> d.getCurrent() instanceof KeypadCanvas, 2000);
+    ((KeypadCanvas) d.getCurrent()).leyPressed(35);
+    assertEquals("35", f.keyField.getString());
+    f.valueField.setString(""); // an empty area is dropped: the form stays, nothing loads
+    f.commandAction(f.okCommand, f.form);
+    Thread.sleep(200);
+    assertSame(f.form, d.getCurrent());
     f.valueField.setString("19");
     f.commandAction(f.okCommand, f.form);
     await("40 load area=19 arg=-1", 1);
+    assertEquals(1, count("40 load area=19 arg=-1"));
     GameMain.hideDialogs();
     TestSupport.key(35);
     await("40 load area=19 arg=-1", 2);

@@ -1,6 +1,7 @@
 package game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,20 @@ public class ItemsRoomRaceTest
     keys(-2, -5, -1, -1, -5); // Đổi xu: two numbers
     keys('5', -6, '7', -6);
     assertNotNull(TestSupport.awaitLog("sendExchange a=5 b=7"));
+    dismiss();
+    // the guild row asks for the target player's guild; area 19 has no other player, so it is not offered
+    root(4);
+    keys(-2, -5);
+    FarmTest.pick("Bang hội");
+    assertNotNull(TestSupport.awaitLog("sendRequest player=2 npc=501 mode=2"));
+    SaveManager.getInstance().load(19, -1);
+    TestSupport.waitFor(() -> SessionData.mapId == 19, 5000);
+    root(4);
+    keys(-2, -5);
+    for (Object o : PopupManager.getInstance().menu.items)
+      assertNotEquals("Bang hội", ((MenuItem) o).label);
+    SaveManager.getInstance().load(21, -1);
+    TestSupport.waitFor(() -> SessionData.mapId == 21, 5000);
   }
 
   @Test
@@ -141,9 +156,14 @@ public class ItemsRoomRaceTest
     for (int i = 0; i < 3; i++)
       order[i] = ((AnimatedMonster) r.finished.elementAt(i)).playerId;
     assertEquals("[2, 1, 3]", java.util.Arrays.toString(order));
-    keys(-7); // back to the world; area 3's monster ends its countdown
+    keys(-7); // back to the world; in a new session area 3's monster ends its countdown, once
+    NetClient.getInstance().close();
+    TestSupport.login();
+    int from = TestSupport.serverLog.size();
     SaveManager.getInstance().load(3, -1);
-    assertNotNull(TestSupport.awaitLog("monsterDone"));
+    TestSupport.waitFor(() -> FarmTest.count("monsterDone", from) == 1, 8000);
+    Thread.sleep(3500);
+    assertEquals(1, FarmTest.count("monsterDone", from));
     SaveManager.getInstance().load(21, -1);
     TestSupport.waitFor(() -> SessionData.mapId == 21 && SessionData.entities.size() > 0, 5000);
     // area 21's map objects come above their base and drop onto it

@@ -63,8 +63,11 @@ public class NetTest
     new StateChangeAction((byte)1).execute();
     TestSupport.awaitLog("21 open id=4");
     TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
-    TestSupport.key(-5); // "Máy chủ": the option's byte 12 names the next panel (the server list)
-    assertNotNull(TestSupport.awaitLog("22 sendItem mode=1 flag=0 sel=1 opt=12"));
+    FarmTest.pick("Tài khoản"); // the option's byte 16 names the next panel: the account's, not logged in
+    assertNotNull(TestSupport.awaitLog("22 sendItem mode=1 flag=0 sel=1 opt=16"));
+    TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
+    FarmTest.pick(Texts.defaultOption); // command 50 asks for the default server's panel
+    assertNotNull(TestSupport.awaitLog("21 open id=50"));
     TestSupport.waitFor(() -> PopupManager.getInstance().isShown(), 5000);
     TestSupport.mark();
     TestSupport.key(-5); // Máy chủ 1

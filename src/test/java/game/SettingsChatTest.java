@@ -124,12 +124,20 @@ public class SettingsChatTest
     s.commandAction(save, form);
     assertTrue(((Alert) get(s, "alert")).getString().contains("không hợp lệ"));
     time.setString("1");
+    ((ChoiceGroup) get(s, "advancedGroup")).setSelectedIndex(0, true);
     ((ChoiceGroup) get(s, "advancedGroup")).setSelectedIndex(1, true);
+    Rng.save(MenuTexts.storeNames[0], "lan|lan\ndemo|demo");
     mark();
     s.commandAction(save, form);
     assertMsg("Lưu cài đặt thành công!");
     assertNotNull(awaitLog("sendCommand text=baodanh"));
     assertNotNull(awaitLog("load area=21 arg=0"));
+    // each account's care pass reaches the server on its own connection before the switch
+    for (String user : new String[] {"lan", "demo"})
+    {
+      String session = awaitLog("login user=" + user).split(" ")[1];
+      waitFor(() -> findLog(session + " <- 61 sync") != null, 10000);
+    }
     AutoRunner.stop();
     AutoSettings.farmInterval = 0;
     AutoSettings.autoCheckIn = false;

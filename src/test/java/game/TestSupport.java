@@ -11,6 +11,8 @@ import main.GameMidlet;
 public final class TestSupport
 {
   public static int PORT;
+  /** The screen that the start showed, whichever test boots first. */
+  public static Screen firstScreen;
   public static final Vector serverLog = new Vector();
   private static boolean booted;
   private static int mark;
@@ -40,6 +42,7 @@ public final class TestSupport
     midlet.setDaemon(true);
     midlet.start();
     waitFor(() -> GameMain.canvas != null && GameMain.currentScreen != null, 30000);
+    firstScreen = GameMain.currentScreen;
   }
 
   /** Boots, then logs in as the data file's account demo/demo and waits for the world screen. */

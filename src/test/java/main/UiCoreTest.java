@@ -14,8 +14,8 @@ public class UiCoreTest
   public void startShowsLoginAndTakesKeys() throws Exception
   {
     boot();
+    assertSame(LoginForm.getInstance(), firstScreen);
     Screen before = GameMain.currentScreen;
-    if (GameMidlet.player == null) assertSame(LoginForm.getInstance(), before);
     GameMain.hideDialogs();
     LoginForm form = LoginForm.getInstance();
     form.activate();
