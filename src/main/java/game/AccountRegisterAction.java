@@ -21,7 +21,7 @@ public final class AccountRegisterAction
 		String password = LoginForm.getInstance().passwordField.getText();
 		if(!user.equals("") && !password.equals(""))
 		{
-			// stored as one "user|password" line per account
+			// stored as one "user|password" line per account; the password is the rest of the line
 			String stored;
 			if((stored = Rng.load(storeName)) != null && stored.length() > 0)
 			{
@@ -35,7 +35,7 @@ public final class AccountRegisterAction
 						GameMain.showMessage("T\u00e0i kho\u1ea3n \u0111\u00e3 t\u1ed3n t\u1ea1i!");
 						return;
 					}
-					accounts[i] = new NamedPair(parts[0], parts[1]);
+					accounts[i] = new NamedPair(parts[0], lines[i].substring(parts[0].length() + 1));
 				}
 
 			}

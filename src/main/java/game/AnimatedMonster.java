@@ -73,7 +73,7 @@ public final class AnimatedMonster extends PlayerState
         if((info = ImageRenderer.getImage(spriteId)).width != -1)
         {
             int i = info.height / 5;
-            g.drawRegion(info.image, 0, RaceTrack.frameRows[animFrame][animFrame] * i, info.width, i, 0, posX * Grid.zoom, posY * Grid.zoom, 33);
+            g.drawRegion(info.image, 0, RaceTrack.frameRows[facing][animFrame] * i, info.width, i, 0, posX * Grid.zoom, posY * Grid.zoom, 33);
             if(RaceTrack.getInstance().showNumbers && spriteId > 0)
                 GameMain.font.drawString(g, (new StringBuffer()).append(spriteId).toString(), posX * Grid.zoom - info.width / 2 - 8 * Grid.zoom, posY * Grid.zoom - Screen.fontHeight / 2 - 3 * Grid.zoom, 1);
             if(hornTimer >= 0)

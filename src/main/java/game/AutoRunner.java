@@ -40,7 +40,7 @@ public final class AutoRunner implements Runnable
           // the previous account's requests reach the server before its connection closes
           NetClient.getInstance().drain();
           NetClient.getInstance().close();
-          NetClient.getInstance().login(a[0], a[1]);
+          NetClient.getInstance().login(a[0], accounts[i].substring(a[0].length() + 1));
         }
         if (checkIn)
           SaveManager.getInstance().sendCommand("baodanh");

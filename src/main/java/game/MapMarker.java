@@ -86,9 +86,9 @@ public final class MapMarker
     graphics.fillRect(x0 - 3 * Grid.scale, y0 - 37 * Grid.scale, dirB * 30 / 100 * Grid.scale, 3 * Grid.scale);
     graphics.setColor(2512938);
     graphics.drawRect(x0 - 4 * Grid.scale, y0 - 38 * Grid.scale, 31 * Grid.scale, 4 * Grid.scale);
-    // Remaining seconds, clamped at 0: duration 2 and endTime 3000 give 4200, shown unpadded as
-    // "1:10:0".
-    long dt = info.duration * 60 * 60 - endTime;
+    // Remaining seconds, clamped at 0: duration 2 and endTime 30 give 90, shown unpadded as
+    // "0:1:30".
+    long dt = info.duration * 60 - endTime;
     long dtMin = info.duration * 60 - endTime;
     String timeStr = "";
     if (dt < 0L) {

@@ -14,7 +14,7 @@ import main.GameMidlet;
 // they run their steps; each one that ends its steps takes nextRank
 public final class RaceTrack extends Screen
 {
-  public static int[][] frameRows = new int[12][12];
+  public static int[][] frameRows = new int[1][12]; // sheet row by facing (only 0) and animFrame
   public static Image hornImage = Image.createImage(8, 8), bubbleImage = Image.createImage(8, 8);
   public static Image[] blinkImages = new Image[3], bubbleFrames = new Image[5];
   static RaceTrack instance;
@@ -27,7 +27,7 @@ public final class RaceTrack extends Screen
   static
   {
     for (int i = 0; i < 12; i++)
-      frameRows[i][i] = i % 3;
+      frameRows[0][i] = i % 3;
     for (int i = 0; i < 5; i++)
       bubbleFrames[i] = blinkImages[i % 3] = Image.createImage(6, 6);
   }

@@ -35,7 +35,7 @@ public final class SpriteSheet {
    }
 
 	public final void drawColumn(int column, int row, int x, int y, Graphics g) {
-		if (column < 0 || column >= this.frameCount) {
+		if (column < 0 || column >= this.image.getWidth() / this.frameWidth) {
 			return;
 		  }
 
@@ -43,7 +43,7 @@ public final class SpriteSheet {
 	}
 
 	public final void drawColumnFlipped(int column, int row, int x, int y, int anchor, Graphics g) {
-		if (column < 0 || column >= this.frameCount) {
+		if (column < 0 || column >= this.image.getWidth() / this.frameWidth) {
 			return;
       }
 

@@ -154,6 +154,17 @@ public class FarmTest
     img.getRGB(px, 0, 1, 70, 60, 1, 7);
     assertEquals(0xff00ff00, px[0]);
     assertEquals(0xffffff00, px[6]);
+    // while it grows, its timer shows the seconds left: 2 minutes, 30 s grown
+    MapMarker m = null;
+    for (int i = 0; i < SessionData.entities.size(); i++)
+      if (SessionData.entities.elementAt(i) instanceof MapMarker && ((MapMarker) SessionData.entities.elementAt(i)).tileX == 3)
+        m = (MapMarker) SessionData.entities.elementAt(i);
+    long grown = m.endTime;
+    m.endTime = 30;
+    Recorder r = new Recorder();
+    m.draw(r);
+    m.endTime = grown;
+    assertTrue(r.drawn.toString(), r.drawn.contains("0:1:30"));
     key(-5);
     pick("Chăm sóc");
     assertNotNull(awaitLog("moveTo col=3 row=4"));
@@ -165,6 +176,15 @@ public class FarmTest
     pick("Trồng");
     cell(0);
     assertNotNull(awaitLog("plant col=3 row=4 id=1"));
+  }
+
+  @Test
+  public void spriteSheetColumnsFollowTheImageWidth()
+  {
+    Recorder r = new Recorder();
+    new SpriteSheet(ImageRenderer.blank(32, 16), 16, 16).drawColumn(1, 0, 0, 0, r);
+    new SpriteSheet(ImageRenderer.blank(16, 32), 16, 16).drawColumnFlipped(1, 1, 0, 0, 0, r);
+    assertEquals("[16,0]", r.drawn.toString());
   }
 
   @Test

@@ -157,6 +157,12 @@ public class ItemsRoomRaceTest
       order[i] = ((AnimatedMonster) r.finished.elementAt(i)).playerId;
     assertEquals("[2, 1, 3]", java.util.Arrays.toString(order));
     keys(-7); // back to the world; in a new session area 3's monster ends its countdown, once
+    // past the finish a racer's frame keeps cycling; the last frame draws sheet row 11 % 3
+    AnimatedMonster m = (AnimatedMonster) r.finished.elementAt(0);
+    m.animFrame = 11;
+    TestSupport.Recorder g = new TestSupport.Recorder();
+    m.paint(g);
+    assertEquals("0," + 2 * (SpriteLib.imageInfo(m.spriteId).height / 5), g.drawn.elementAt(0));
     NetClient.getInstance().close();
     TestSupport.login();
     int from = TestSupport.serverLog.size();

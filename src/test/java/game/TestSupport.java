@@ -3,6 +3,9 @@ package game;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Vector;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -18,6 +21,19 @@ public final class TestSupport
   private static int mark;
 
   public interface Condition { boolean holds(); }
+
+  /** Draws nothing; keeps each string drawn and each region's source corner ("x,y"). */
+  public static class Recorder extends Graphics
+  {
+    public final Vector drawn = new Vector();
+    public void drawString(String s, int x, int y, int anchor) { drawn.addElement(s); }
+    public void drawRegion(Image i, int x, int y, int w, int h, int t, int dx, int dy, int a) { drawn.addElement(x + "," + y); }
+    public void drawImage(Image i, int x, int y, int a) {}
+    public void setFont(Font f) {}
+    public void setColor(int c) {}
+    public void fillRect(int x, int y, int w, int h) {}
+    public void drawRect(int x, int y, int w, int h) {}
+  }
 
   public static synchronized void boot() throws Exception
   {
