@@ -1,9 +1,8 @@
 package game;
+import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 public final class ConnectTask
   implements Runnable

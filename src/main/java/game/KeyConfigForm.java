@@ -2,11 +2,11 @@ package game;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
 import main.GameMain;
 import main.GameMidlet;
 

@@ -1,9 +1,7 @@
 package game;
 
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public final class KeypadCanvas extends Canvas{
 	private final KeyConfigForm owner;
@@ -13,16 +11,16 @@ public final class KeypadCanvas extends Canvas{
 		setFullScreenMode(true);
 	}
 	
-	public void PAINT(final Graphics g){
+	public void paint(final Graphics g){
 		g.setColor(16777215);
 		g.fillRect(0,0,getWidth(),getHeight());
 		g.setColor(0);
 		g.drawString(TextTable.messages[18],getWidth()/2,getHeight()/2,65);
 	}
     
-    public void leyPressed(final int i){
+    public void keyPressed(final int i){
     	owner.keyField.setString(String.valueOf(i));
     	owner.valueField.setString("0");
-    	owner.display.setCurrent((Displayable) (Object) owner.form);
+    	owner.display.setCurrent(owner.form);
     }
 }

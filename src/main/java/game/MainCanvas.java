@@ -1,10 +1,8 @@
 package game;
 
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
-import lib.Display;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -17,7 +15,7 @@ public final class MainCanvas extends Canvas
 		setFullScreenMode(true);
 	}
 
-	public final void PAINT(Graphics g)
+	public final void paint(Graphics g)
 	{
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, super.getWidth(), super.getHeight());
@@ -25,13 +23,13 @@ public final class MainCanvas extends Canvas
 		g.drawString(Texts.resumeHint, super.getWidth() / 2, super.getHeight() / 2, 65);
 	}
 
-	public final void leyPressed(int keyCode)
+	public final void keyPressed(int keyCode)
 	{
-		Display.getDisplay(GameMidlet.instance).setCurrent((Displayable) (Object) GameMain.canvas);
+		Display.getDisplay(GameMidlet.instance).setCurrent(GameMain.canvas);
 	}
 
 	protected final void pointerPressed(int i, int j)
 	{
-		Display.getDisplay(GameMidlet.instance).setCurrent((Displayable) (Object) GameMain.canvas);
+		Display.getDisplay(GameMidlet.instance).setCurrent(GameMain.canvas);
 	}
 }

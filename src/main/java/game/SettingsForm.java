@@ -1,16 +1,15 @@
 package game;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
-
-import lib.Alert;
-import lib.AlertType;
-import lib.Display;
-import lib.Form;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -52,7 +51,7 @@ public final class SettingsForm implements Action, CommandListener{
 		advancedGroup.setSelectedIndex(0,AutoSettings.autoSwitch);
 		advancedGroup.setSelectedIndex(1,AutoSettings.autoCheckIn);
 		advancedGroup.setSelectedIndex(2,AutoSettings.idleHang);
-		display.setCurrent((Displayable) (Object) form);
+		display.setCurrent(form);
 	}
 	
 	public void commandAction(final Command cmd,final Displayable display){
@@ -61,7 +60,7 @@ public final class SettingsForm implements Action, CommandListener{
 			if (ts.equals("")){
 				alert=new Alert("Lỗi!","Bạn chưa nhập khoảng thời gian giữa mỗi lần về farm chăm sóc!",null,AlertType.ERROR);
 				alert.setTimeout(-2);
-				this.display.setCurrent((Displayable) (Object) alert);
+				this.display.setCurrent(alert);
 				return;
 			} else {
 				try{
@@ -70,19 +69,19 @@ public final class SettingsForm implements Action, CommandListener{
 				} catch (final NumberFormatException e){
 					alert=new Alert("Lỗi!","Thời gian nhập vào không hợp lệ!",null,AlertType.ERROR);
 					alert.setTimeout(-2);
-					this.display.setCurrent((Displayable) (Object) alert);
+					this.display.setCurrent(alert);
 					return;
 				}
 				AutoSettings.autoSwitch=advancedGroup.isSelected(0);
 				AutoSettings.autoCheckIn=advancedGroup.isSelected(1);
 				AutoSettings.idleHang=advancedGroup.isSelected(2);
 				AutoSettings.save();
-				this.display.setCurrent((Displayable) (Object) GameMain.canvas);
+				this.display.setCurrent(GameMain.canvas);
 				GameMain.showMessage("Lưu cài đặt thành công!");
 				new AutoScheduler().execute();
 				return;
 			}
 		}
-		this.display.setCurrent((Displayable) (Object) GameMain.canvas);
+		this.display.setCurrent(GameMain.canvas);
 	}
 }

@@ -2,11 +2,10 @@ package game;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.Ticker;
-
-import lib.Display;
-import lib.TextBox;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -43,7 +42,7 @@ public final class TextBoxForm implements Action, CommandListener{
 					Rng.save(AutoChat.storageKey, text);
 					Display
 							.getDisplay(GameMidlet.instance).setCurrent(
-									(Displayable) (Object) GameMain.canvas);
+									GameMain.canvas);
 					GameMain.inputDialog.open(TextTable.chatTexts[0][8],
 							new MenuActionHandler(
 									(byte) 3), 1);
@@ -53,10 +52,10 @@ public final class TextBoxForm implements Action, CommandListener{
 				}
 			}
 		}
-		Display.getDisplay(GameMidlet.instance).setCurrent((Displayable) (Object) GameMain.canvas);
+		Display.getDisplay(GameMidlet.instance).setCurrent(GameMain.canvas);
 	}
 	
 	public void execute(){
-		Display.getDisplay(GameMidlet.instance).setCurrent((Displayable) (Object) textBox);
+		Display.getDisplay(GameMidlet.instance).setCurrent(textBox);
 	}
 }

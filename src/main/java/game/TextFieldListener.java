@@ -2,10 +2,9 @@ package game;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
 
 import main.GameMain;
 import main.GameMidlet;
@@ -27,6 +26,6 @@ public final class TextFieldListener implements CommandListener {
             Navigator.getInstance().sendText((byte) 2, textField.getString());
         }
         GameMain.canvas.setFullScreenMode(true);
-        Display.getDisplay(GameMidlet.instance).setCurrent((Displayable) (Object) GameMain.canvas);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameMain.canvas);
     }
 }

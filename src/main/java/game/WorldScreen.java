@@ -3,6 +3,8 @@ package game;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.TextField;
 
@@ -109,14 +111,14 @@ public final class WorldScreen extends ScreenActivator
     else if (cmd == 7)
     {
       // The native chat box: OK sends its text, Back returns to the game.
-      lib.Form form = new lib.Form("Chat");
+      Form form = new Form("Chat");
       TextField field = new TextField("", "", 100, TextField.ANY);
       Command ok = new Command(TextTable.labels[0], Command.OK, 1);
       form.append(field);
       form.addCommand(ok);
       form.addCommand(new Command(TextTable.labels[4], Command.BACK, 1));
       form.setCommandListener(new TextFieldListener(ok, field));
-      lib.Display.getDisplay(GameMidlet.instance).setCurrent(form);
+      Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }
   }
 

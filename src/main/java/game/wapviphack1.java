@@ -68,7 +68,7 @@ public final class wapviphack1 implements Runnable
       if (autoHS) n.sendCode(10);
       if (autoBanhMi) n.useItem(BREAD, -1);
       if (autoDanh) Network.getInstance().sendAction(Battle.active, (byte) 1);
-      if (AutoClickAction.enabled) GameMain.canvas.leyPressed(-5);
+      if (AutoClickAction.enabled) GameMain.canvas.keyPressed(-5);
     }
   }
 }

@@ -2,13 +2,14 @@ package main;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import game.*;
 
 /** The game canvas and its loop; global UI state. */
-public final class GameMain extends lib.Canvas implements Runnable
+public final class GameMain extends Canvas implements Runnable
 {
   public static GameMain canvas;
   public static int width, height, centerX, viewWidth;
@@ -81,7 +82,7 @@ public final class GameMain extends lib.Canvas implements Runnable
     }
   }
 
-  public void PAINT(Graphics g)
+  public void paint(Graphics g)
   {
     currentScreen.draw(g);
     for (int i = 0; i < objects.size(); i++) ((GameObject) objects.elementAt(i)).draw(g);
@@ -97,7 +98,7 @@ public final class GameMain extends lib.Canvas implements Runnable
   }
 
   /** The popup takes keys when shown; else soft keys are kept for the top layer's update. */
-  public void leyPressed(int key)
+  public void keyPressed(int key)
   {
     if (PopupManager.getInstance().isShown())
     {

@@ -1,5 +1,6 @@
 package main;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import game.AutoSettings;
@@ -7,7 +8,6 @@ import game.LoginForm;
 import game.MainCanvas;
 import game.OpenHashAction;
 import game.PlayerState;
-import lib.Display;
 
 /** The MIDlet: boots the game canvas and its loop; resume shows MainCanvas. */
 public final class GameMidlet extends MIDlet

@@ -180,7 +180,7 @@ public class HackTest
     f.commandAction(f.keyCommand, f.form);
     javax.microedition.lcdui.Display d = javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance);
     TestSupport.waitFor(() -> d.getCurrent() instanceof KeypadCanvas, 2000);
-    ((KeypadCanvas) d.getCurrent()).leyPressed(35);
+    ((KeypadCanvas) d.getCurrent()).keyPressed(35);
     assertEquals("35", f.keyField.getString());
     f.valueField.setString(""); // an empty area is dropped: the form stays, nothing loads
     f.commandAction(f.okCommand, f.form);

@@ -119,7 +119,7 @@ public final class TestSupport
   /** Presses a key on the game canvas, as the device would, and lets the loop run once. */
   public static void key(int code) throws Exception
   {
-    GameMain.canvas.leyPressed(code);
+    GameMain.canvas.keyPressed(code);
     Thread.sleep(80);
   }
 }

@@ -61,7 +61,7 @@ public class UiCoreTest
     GameMidlet.instance.pauseApp();
     GameMidlet.instance.startApp();
     waitFor(() -> display.getCurrent() instanceof MainCanvas, 2000);
-    ((MainCanvas) display.getCurrent()).leyPressed('5');
+    ((MainCanvas) display.getCurrent()).keyPressed('5');
     waitFor(() -> display.getCurrent() == GameMain.canvas, 2000);
   }
 }

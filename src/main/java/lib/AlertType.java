@@ -1,6 +1,0 @@
-package lib;
-
-public class AlertType extends javax.microedition.lcdui.AlertType
-{
-  protected AlertType() {}
-}
