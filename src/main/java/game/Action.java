@@ -1,11 +1,7 @@
 package game;
 
-/** A menu or dialog action; dispatchers call execute(). Implementers write execute(), perform() or run(). */
+/** A menu or dialog action. */
 public interface Action
 {
-  default void execute() { perform(); }
-
-  default void perform() { run(); }
-
-  default void run() {}
+  void execute();
 }

@@ -11,7 +11,7 @@ public final class AreaMenuAction
 {
   private final int areaId;
   
-  public final void run()
+  public final void execute()
   {
     // Hides the menu, clears the flow and resets targetId before loading. Load always gets -1 as
     // its second argument here.

@@ -5,7 +5,7 @@ public final class AutoClickAction implements Action
 {
   static boolean enabled;
 
-  public void perform()
+  public void execute()
   {
     wapviphack1.getInstance();
     enabled = wapviphack1.say(!enabled, "auto click");

@@ -6,7 +6,7 @@ public final class BattleAction implements Action {
 		this.type = b;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Network.getInstance().sendAction(Battle.active, type);
 	}
 

@@ -8,7 +8,7 @@ public final class BuffTimerTask
     {
     }
 
-    public final void perform()
+    public final void execute()
     {
         (new Thread(this)).start();
     }

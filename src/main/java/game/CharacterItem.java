@@ -22,7 +22,7 @@ public final class CharacterItem extends MenuItem
 		this.position = position;
 	}
 
-	public final void use()
+	public final void showDetails()
 	{
 		if(!MenuBuilder2.focused || index != MenuBuilder2.selectedIndex)
 			return;

@@ -1,14 +1,14 @@
 package game;
 
 final public class CheatToggleAction implements Action {
-	public int i;
+	public int id;
 
-	public CheatToggleAction(int i){
-		this.i=i;
+	public CheatToggleAction(int id){
+		this.id=id;
 	}
 	
     public final void execute() {
-    	switch (i){
+    	switch (id){
     	case 1:
     		wapviphack1.nhanQua=true;
     		break;

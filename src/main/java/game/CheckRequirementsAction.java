@@ -10,7 +10,7 @@ public final class CheckRequirementsAction implements Action {
         this.item = itemdata;
     }
 
-    public final void perform() {
+    public final void execute() {
         for (int i = 0; i < this.item.frames.length; ++i) {
             String s = "";
             Unit unit = null;

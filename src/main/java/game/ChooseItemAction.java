@@ -11,7 +11,7 @@ public final class ChooseItemAction
         menu = itemMenu;
     }
 
-    public final void perform()
+    public final void execute()
     {
         Navigator.getInstance().useItem(ItemMenu.getItems(menu)[ItemMenu.getSelectedIndex(menu)]);
         GameMain.closeMenu();

@@ -7,7 +7,7 @@ public final class ClosePopupAction
   /**
    * Holds no state, so one instance can be shared by any number of menu entries.
    */
-  public final void run()
+  public final void execute()
   {
     Network.getInstance().closePopup(0, -1);
   }

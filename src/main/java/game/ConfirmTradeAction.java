@@ -13,7 +13,7 @@ public final class ConfirmTradeAction implements Action {
 		this.listener = listener1;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		boolean flag = false;
 		for (int i = 0; i < Battle.inventory.size(); ++i) {
 			Unit unit = (Unit) Battle.inventory.elementAt(i);

@@ -13,7 +13,7 @@ public final class CooldownButton extends MenuItem
         startTick = j;
     }
 
-    public final void update()
+    public final void showDetails()
     {
         if(MenuBuilder2.active && MenuBuilder2.tick - startTick == interval)
         {
@@ -23,7 +23,7 @@ public final class CooldownButton extends MenuItem
         }
     }
 
-    public final void paintIcon(Graphics g, int i, int j)
+    public final void draw(Graphics g, int i, int j)
     {
         ImageRenderer.drawItemIcon(g, item.column, i + MenuBuilder2.cellSize / 2, j + MenuBuilder2.cellSize / 2, 3);
     }

@@ -5,7 +5,7 @@ public final class DelayedAction100
   /**
    * Calls Scheduler.pause(100) and then runs next on the same thread. next must not be null.
    */
-  public final void run()
+  public final void execute()
   {
     Scheduler.getInstance().pause(100);
     next.execute();

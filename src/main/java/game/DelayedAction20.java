@@ -5,7 +5,7 @@ public final class DelayedAction20
   /**
    * Calls Scheduler.pause(20) and then runs next on the same thread. next must not be null.
    */
-  public final void run()
+  public final void execute()
   {
     Scheduler.getInstance().pause(20);
     next.execute();

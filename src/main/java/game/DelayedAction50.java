@@ -5,7 +5,7 @@ public final class DelayedAction50
   /**
    * Calls Scheduler.pause(50) and then runs next on the same thread. next must not be null.
    */
-  public final void run()
+  public final void execute()
   {
     Scheduler.getInstance().pause(50);
     next.execute();

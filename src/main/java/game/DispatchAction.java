@@ -8,7 +8,7 @@ public final class DispatchAction implements Action {
 		this.card = cardinfo;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Network.getInstance().sendCard(this.card, 1);
 	}
 

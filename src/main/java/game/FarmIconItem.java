@@ -21,7 +21,7 @@ final public class FarmIconItem extends MenuItem {
                         + MenuBuilder2.cellSize / 2, 3);
     }
 
-    public final void execute() {
+    public final void showDetails() {
         if (index == MenuBuilder2.selectedIndex
                 - SpriteLib.entries.length) {
             if (MenuBuilder2.infoVisible) {

@@ -26,7 +26,7 @@ public final class FarmSlotItem
    * not pile up. The linked-product line is added only when hasProduct is set. The status text
    * comes last.
    */
-  public final void run()
+  public final void showDetails()
   {
     if ((slot == MenuBuilder2.selected) && (MenuBuilder2.showInfo))
     {

@@ -215,7 +215,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         c.selected = in.readInt();
         c.loggedIn = in.readBoolean();
         Connection2.activeName = in.readUTF();
-        new ServerListAction(c, title, opts, mode, flag, bytes).run();
+        new ServerListAction(c, title, opts, mode, flag, bytes).execute();
         break;
       case 99:
         GameFlow.load(in);

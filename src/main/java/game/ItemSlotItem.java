@@ -18,7 +18,7 @@ public final class ItemSlotItem
    * size. The count shown is count minus the size of groups[1] when sx is 4, or of groups[0] when
    * sx is 1.
    */
-  public final void run()
+  public final void showDetails()
   {
     if ((MenuBuilder2.showInfo) && 
       (index == MenuBuilder2.selected - Battle.itemList().size()))

@@ -22,7 +22,7 @@ public final class ItemUseItem extends MenuItem
 		item.draw(g, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 	}
 
-	public final void use()
+	public final void showDetails()
 	{
 		if(index != MenuBuilder2.selectedIndex)
 			return;

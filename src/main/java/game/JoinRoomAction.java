@@ -13,7 +13,7 @@ public final class JoinRoomAction
    * The session switches to this area, marked active with a fresh start time, only in phase 4. The
    * join request is sent in every phase. area must be a PlayerState or the cast throws.
    */
-  public final void run()
+  public final void execute()
   {
     if (battle.phase == 4)
     {

@@ -55,14 +55,14 @@ public final class KeyConfigForm implements Action, CommandListener
         return; // bad input is dropped; the form stays
       }
     display.setCurrent(GameMain.canvas);
-    if (c == okCommand) new AreaMenuAction(area).run();
+    if (c == okCommand) new AreaMenuAction(area).execute();
   }
 
   /** The world screen's key handler: true when k is the bound key (its area is then loaded). */
   public static boolean hotkey(int k)
   {
     if (k != key) return false;
-    new AreaMenuAction(area).run();
+    new AreaMenuAction(area).execute();
     return true;
   }
 }

@@ -3,7 +3,7 @@ package game;
 /** "Nhà bếp". */
 public final class KitchenAction implements Action
 {
-  public void perform()
+  public void execute()
   {
     Battle.getInstance().showKitchen();
   }

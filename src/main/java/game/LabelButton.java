@@ -10,7 +10,7 @@ public final class LabelButton extends MenuItem
         super(s, 11);
     }
 
-    public final void paintIcon(Graphics g, int i, int j)
+    public final void draw(Graphics g, int i, int j)
     {
         SpriteLib.drawSprite(g, 65, i, j, 3);
     }

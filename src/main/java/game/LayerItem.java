@@ -21,7 +21,7 @@ final public class LayerItem extends MenuItem {
                 + MenuBuilder2.cellSize / 2);
     }
 
-    public final void execute() {
+    public final void showDetails() {
         if (index == MenuBuilder2.selectedIndex) {
             MenuBuilder2.clearInfo();
             MenuBuilder2.addInfoLine(sprite.label);

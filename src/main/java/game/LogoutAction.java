@@ -10,7 +10,7 @@ public final class LogoutAction implements Action {
 		this.state = gamestate;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Snapshot snapshot = Controller.getInstance().snapshot(Controller.getInstance().current);
 		if (Connection2.instance != null) {
 			Connection2.close();

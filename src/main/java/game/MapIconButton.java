@@ -10,7 +10,7 @@ public final class MapIconButton extends MenuItem
         super(s, action);
     }
 
-    public final void paintIcon(Graphics g, int i, int j)
+    public final void draw(Graphics g, int i, int j)
     {
         Battle.icons.drawFrame(1, i, j, 0, 3, g);
     }

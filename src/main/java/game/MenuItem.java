@@ -39,35 +39,10 @@ public class MenuItem
   /** Icon of a grid cell. */
   public void draw(Graphics g, int x, int y)
   {
-    paintIcon(g, x, y);
   }
 
-  public void paintIcon(Graphics g, int x, int y)
-  {
-  }
-
-  /** Per-tick info hook of a grid cell; subclasses use one of the four names. */
+  /** Per-tick info hook of a grid cell. */
   public void showDetails()
-  {
-    run();
-    execute();
-    use();
-    update();
-  }
-
-  public void run()
-  {
-  }
-
-  public void execute()
-  {
-  }
-
-  public void use()
-  {
-  }
-
-  public void update()
   {
   }
 

@@ -10,7 +10,7 @@ public final class ModeAction
     }
     ModeAction(int mode) { this(Battle.getInstance()); this.mode = (byte)mode; }
 
-    public final void perform()
+    public final void execute()
     {
         Battle.setMode(owner, mode, Battle.selectedText);
     }

@@ -11,7 +11,7 @@ public final class MoveAction
         index = i;
     }
 
-    public final void perform()
+    public final void execute()
     {
         Battle.setMode(owner, (byte)3, tile.text);
         Network.getInstance().sendMove(Battle.current, tile, tile.text);

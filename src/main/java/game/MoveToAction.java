@@ -11,7 +11,7 @@ public final class MoveToAction
    * moveState is cleared and the cursor set to the marker's tile before moveTo runs.
    * GameMidlet.player must be a PlayerState.
    */
-  public final void run()
+  public final void execute()
   {
     ((PlayerState)GameMidlet.player).moveState = 0;
     Battle.cursor.col = (marker.posX / SessionData.tileSize);

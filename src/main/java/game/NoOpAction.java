@@ -8,7 +8,7 @@ public final class NoOpAction
     {
     }
 
-    public final void perform()
+    public final void execute()
     {
     }
 }

@@ -8,7 +8,7 @@ public final class OpenGuildAction implements Action {
         this.npc = npcinfo;
     }
 
-    public final void perform() {
+    public final void execute() {
         SaveManager.getInstance().request(((PlayerState) GameFlow.target).id, this.npc.npcId, 2);
     }
 

@@ -8,7 +8,7 @@ public final class OpenMenuAction implements Action {
 
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Vector vector = new Vector();
 		vector.addElement(new MenuItem(Texts.firstOption, 14));
 		vector.addElement(new MenuItem(Texts.secondOption, 15));

@@ -10,7 +10,7 @@ public final class OpenMenuAction2
     {
     }
 
-    public final void perform()
+    public final void execute()
     {
         GameMain.closeMenu();
         ScreenManager.getInstance().show(HomeScreen.instance);

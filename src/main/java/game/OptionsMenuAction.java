@@ -12,7 +12,7 @@ public final class OptionsMenuAction
    * The single entry offers the opposite of the current enabled state, followed by the shared back
    * item.
    */
-  public final void run()
+  public final void execute()
   {
     Vector vector = new Vector();
     if (!ToggleOptionAction.enabled)

@@ -13,7 +13,7 @@ public final class ProMenuAction
         actionId = i;
     }
 
-    public final void perform()
+    public final void execute()
     {
         switch(actionId)
         {

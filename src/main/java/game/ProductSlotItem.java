@@ -19,7 +19,7 @@ public final class ProductSlotItem
       3);
   }
   
-  public final void run()
+  public final void showDetails()
   {
     // The selection index counts item types first: with 12 item types, selection 14 matches card
     // index 2. Info is cleared before the card lines are added.

@@ -8,7 +8,7 @@ public final class RefreshAction2
   /**
    * Selects the code unless it is 0 and tileSize is already known. The menu closes either way.
    */
-  public final void run()
+  public final void execute()
   {
     if ((code != 0) || (SessionData.tileSize == -1)) {
       GameFlow.select(code);

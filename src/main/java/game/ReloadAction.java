@@ -8,7 +8,7 @@ public final class ReloadAction
     {
     }
 
-    public final void perform()
+    public final void execute()
     {
         GameFlow.reload();
     }

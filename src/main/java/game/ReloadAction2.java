@@ -7,7 +7,7 @@ public final class ReloadAction2
   /**
    * Holds no state. It reloads the Battle singleton on every run.
    */
-  public final void run()
+  public final void execute()
   {
     Battle.getInstance().reload();
   }

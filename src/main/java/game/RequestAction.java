@@ -9,7 +9,7 @@ public final class RequestAction
         target = card;
     }
 
-    public final void perform()
+    public final void execute()
     {
         Network.getInstance().requestCard(target, 2);
     }

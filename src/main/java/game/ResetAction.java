@@ -5,7 +5,7 @@ public final class ResetAction implements Action {
     ResetAction(GameFlow gameflow) {
     }
 
-    public final void perform() {
+    public final void execute() {
         GameFlow.reset();
     }
 

@@ -9,7 +9,7 @@ public final class SaveAction
    * Cursor and scroll offset are recorded before save is called, so the stored values match the
    * screen at the moment of saving.
    */
-  public final void run()
+  public final void execute()
   {
     SlotScreen.setSavedCursor(parent.owner, SlotScreen.getCursor(parent.owner));
     SlotScreen.setSavedOffset(parent.owner, SlotScreen.getOffset(parent.owner));

@@ -11,7 +11,7 @@ public final class SelectAction implements Action {
         this.index = i;
     }
 
-    public final void perform() {
+    public final void execute() {
         if (((PlayerState) GameMidlet.player).status != 2) {
             GameFlow.select(GameFlow.entries[this.index]);
         }

@@ -5,7 +5,7 @@ public final class SelectItemAction
   /**
    * The unit is looked up when run, so index refers to Battle.units as it stands then.
    */
-  public final void run()
+  public final void execute()
   {
     Unit unit = (Unit)Battle.units.elementAt(index);
     Battle.getInstance().select(unit.id, unit.count);

@@ -11,7 +11,7 @@ public final class SelectServerAction
         zone = zoneId;
     }
 
-    public final void perform()
+    public final void execute()
     {
         if(!Connection2.getInstance().isPending((new StringBuffer()).append(channel).append("-").append(zone).append("-").append(mapId).toString()))
             Navigator.getInstance().joinServer(channel, zone, mapId);

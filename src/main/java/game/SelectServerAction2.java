@@ -4,7 +4,7 @@ import main.GameMain;
 public final class SelectServerAction2
   implements Action
 {
-  public final void run()
+  public final void execute()
   {
     // The cast to short wraps ids outside -32768..32767.
     Network.getInstance().selectServer((short)serverId);

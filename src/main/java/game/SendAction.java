@@ -7,7 +7,7 @@ public final class SendAction
   /**
    * type and id are read when run, so payload changes made after construction are sent.
    */
-  public final void run()
+  public final void execute()
   {
     Navigator.getInstance().send(payload.type, payload.id);
   }

@@ -9,7 +9,7 @@ public final class SendCommandAction
   /**
    * Hides the menu before calling Navigator.open with 9.
    */
-  public final void run()
+  public final void execute()
   {
     GameMain.hideMenu();
     Navigator.getInstance().open(9);

@@ -9,7 +9,7 @@ public final class SendDpAction
         target = info;
     }
 
-    public final void perform()
+    public final void execute()
     {
         SaveManager.getInstance().sendRequest(((PlayerState)GameFlow.player).playerId, target.code, 1);
     }

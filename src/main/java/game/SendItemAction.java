@@ -12,7 +12,7 @@ public final class SendItemAction
    * Reads connection.selected when run rather than when built, so a later change of selection is
    * the one sent.
    */
-  public final void run()
+  public final void execute()
   {
     Navigator.getInstance().sendItem(mode, flag, parent.connection.selected, bytes[index]);
   }

@@ -12,7 +12,7 @@ public final class SendPacketAction implements Action {
 		this.y = y;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		if (x != 0) {
 		}
 		GameMain.currentScreen.promptFor(Texts.quantityLabel, new Packet(id, x, y), 1);

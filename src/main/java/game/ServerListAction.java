@@ -19,7 +19,7 @@ public final class ServerListAction
    * least as long as data. When not logged in and title is the active name, a default entry comes
    * first.
    */
-  public final void run()
+  public final void execute()
   {
     Vector<MenuItem> vector = new Vector();
     if (!Connection2.isLoggedIn(connection)) {

@@ -6,7 +6,7 @@ public final class SetPositionAction
    * Pixel position to tile by integer division: posX 100 with tileSize 24 gives column 4. tileSize
    * must not be 0.
    */
-  public final void run()
+  public final void execute()
   {
     Battle.cursor.col = (marker.posX / SessionData.tileSize);
     Battle.cursor.row = (marker.posY / SessionData.tileSize);

@@ -10,7 +10,7 @@ public final class SetValueAction
         unit = selected;
     }
 
-    public final void perform()
+    public final void execute()
     {
         if(mode == 2)
             PrimarySlot.unitType = unit.id;

@@ -11,7 +11,7 @@ public final class ShowMessageAction
         message = s;
     }
 
-    public final void perform()
+    public final void execute()
     {
         GameMidlet.showAlert(message);
     }

@@ -10,7 +10,7 @@ public final class ShowPanelAction
         owner = battle;
     }
 
-    public final void perform()
+    public final void execute()
     {
         owner.showPanel(unit, 1);
     }

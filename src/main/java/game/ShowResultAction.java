@@ -8,7 +8,7 @@ public final class ShowResultAction
   /**
    * The owner list is updated before the result is applied.
    */
-  public final void run()
+  public final void execute()
   {
     Battle.updateOwner(Battle.owners, result.ownerId);
     Battle.applyResult(result);

@@ -19,7 +19,7 @@ public final class SkillItem extends MenuItem {
 		item.draw(g, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 	}
 
-	public final void use() {
+	public final void showDetails() {
 		if (index == MenuBuilder2.selectedIndex) {
 			MenuBuilder2.clearInfo();
 

@@ -5,7 +5,7 @@ import main.GameMain;
 /** "Chăm sóc smart": one pass over the farm's markers; ripe ones are synced, the others moved to. */
 public final class SmartCareAction implements Action
 {
-  public void perform()
+  public void execute()
   {
     Battle b = Battle.getInstance();
     int n = 0;

@@ -7,7 +7,7 @@ public final class SpeedToggleAction implements Action
 {
   public static boolean enabled;
 
-  public void perform()
+  public void execute()
   {
     GameMain.showMessage((enabled = !enabled) ? "Chế độ Speed" : "Chế độ Light");
   }

@@ -11,7 +11,7 @@ public final class SpriteButton extends MenuItem
         spriteId = unit;
     }
 
-    public final void paintIcon(Graphics g, int i, int j)
+    public final void draw(Graphics g, int i, int j)
     {
         SpriteLib.getCard((int)spriteId.id).draw(g, 7, i, j, 3);
     }

@@ -11,7 +11,7 @@ public final class StateChangeAction implements Action {
 		this.type = type;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		switch (type) {
 		case 1:
 			SessionData.savedX = ((GameStateBase) GameMidlet.player).posX;

@@ -25,7 +25,7 @@ public final class StatusItem extends MenuItem
 		Painter.fillBox(x + 3, y + MenuBuilder2.cellSize - 3 * Screen.scale, MenuBuilder2.cellSize - 5 - (record.progress * (MenuBuilder2.cellSize - 5)) / 100, 2 * Screen.scale, 0xb5b00d, g);
 	}
 
-	public final void use()
+	public final void showDetails()
 	{
 		if(!MenuBuilder2.focused || index != MenuBuilder2.selectedIndex)
 		{

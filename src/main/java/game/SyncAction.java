@@ -10,7 +10,7 @@ public final class SyncAction
         marker = mapMarker;
     }
 
-    public final void perform()
+    public final void execute()
     {
         Battle.sync(owner, marker);
     }

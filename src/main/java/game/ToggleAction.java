@@ -6,7 +6,7 @@ public final class ToggleAction
    * Needs a current session. Sends the opposite of card.mode: mode 1 gives 0, any other value
    * gives 1.
    */
-  public final void run()
+  public final void execute()
   {
     if (SessionData.current != null) {
       battle.toggle(unit, card.mode == 1 ? 0 : 1);

@@ -13,6 +13,6 @@ public final class ToggleOptionAction implements Action
   public void execute()
   {
     enabled = on;
-    new ToggleSoundAction((byte) (on ? 0 : 1)).perform();
+    new ToggleSoundAction((byte) (on ? 0 : 1)).execute();
   }
 }

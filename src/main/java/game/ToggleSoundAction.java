@@ -11,7 +11,7 @@ public final class ToggleSoundAction
         soundOn = state;
     }
 
-    public final void perform()
+    public final void execute()
     {
         if(soundOn == 0)
             Navigator.getInstance().enableOption(1);

@@ -14,7 +14,7 @@ public final class TradeAction implements Action {
 		this.listener = listener1;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		boolean flag = false;
 		CardInfo cardinfo = SpriteLib.card((int) listener.cardId);
 		for (int i = 0; i < Battle.inventory.size(); ++i) {

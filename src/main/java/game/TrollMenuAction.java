@@ -11,7 +11,7 @@ public final class TrollMenuAction
         actionId = i;
     }
 
-    public final void perform()
+    public final void execute()
     {
         switch(actionId)
         {

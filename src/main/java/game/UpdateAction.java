@@ -5,7 +5,7 @@ public final class UpdateAction
   /**
    * Refreshes, through the static helper, the screen captured at construction.
    */
-  public final void run()
+  public final void execute()
   {
     SlotScreen.refresh(screen);
   }

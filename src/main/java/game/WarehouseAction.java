@@ -3,7 +3,7 @@ package game;
 /** "Nhà kho". */
 public final class WarehouseAction implements Action
 {
-  public void perform()
+  public void execute()
   {
     Battle.getInstance().showWarehouse();
   }

@@ -129,7 +129,7 @@ public final class WorldScreen extends ScreenActivator
     v.addElement(new MenuItem("Hack", new bikenvn(1)));
     v.addElement(new MenuItem("Farm", new bikenvn(2)));
     v.addElement(new MenuItem("Sự kiện", new bikenvnfq()));
-    v.addElement(new MenuItem("Thần Tài", new hT()));
+    v.addElement(new MenuItem("Thần Tài", new WealthGodMenuAction()));
     v.addElement(new MenuItem("NPC", new NpcMenuAction(1)));
     v.addElement(new MenuItem("Auto Troll", new TrollMenuAction(1)));
     v.addElement(new MenuItem("Menu", new MainMenuAction()));

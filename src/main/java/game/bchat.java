@@ -9,7 +9,7 @@ public final class bchat implements Action
   {
   }
 
-  public void perform()
+  public void execute()
   {
     blocked = wapviphack1.say(!blocked, "chặn tin nhắn");
   }

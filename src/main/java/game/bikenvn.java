@@ -11,7 +11,7 @@ public final class bikenvn implements Action {
 	public bikenvn(int menuId) {
 		this.menuId = menuId;
 	}
-	public final void perform() {
+	public final void execute() {
 		switch (menuId) {
 		default:
 			GameMain.hideDialogs();

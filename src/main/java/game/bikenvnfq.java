@@ -7,7 +7,7 @@ public final class bikenvnfq implements Action {
 	bikenvnfq() {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Vector vector = null;
 		wapviphack1.getInstance().addMenuItems(vector = new Vector());
                 vector.addElement(new MenuItem("NPC Captain America", new bikenxman(2)));

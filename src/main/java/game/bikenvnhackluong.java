@@ -9,7 +9,7 @@ public final class bikenvnhackluong implements Action {
    public bikenvnhackluong (boolean read) {
        this.read = read;
    }
-    public void perform() {
+    public void execute() {
         if(!read) {
             bikenvnxuluongao.inputbox("Nhập số lượng",new bikenvnhackluong(true),1);
         }else{

@@ -9,7 +9,7 @@ public final class bikenvnhackxeng implements Action {
    public bikenvnhackxeng (boolean read) {
        this.read = read;
    }
-    public void perform() {
+    public void execute() {
         if(!read) {
             bikenvnxuluongao.inputbox("Nhập số tiền",new bikenvnhackxeng(true),1);
         }else{

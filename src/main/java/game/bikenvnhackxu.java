@@ -9,7 +9,7 @@ public final class bikenvnhackxu implements Action {
    public bikenvnhackxu (boolean read) {
        this.read = read;
    }
-    public void perform() {
+    public void execute() {
         if(!read){
             bikenvnxuluongao.inputbox("Nhập số tiền",new bikenvnhackxu(true),1);
         }else {

@@ -9,8 +9,8 @@ public final class bikenvnpro implements Action
     this.id = id;
   }
 
-  public void perform()
+  public void execute()
   {
-    new ProMenuAction(id).perform();
+    new ProMenuAction(id).execute();
   }
 }

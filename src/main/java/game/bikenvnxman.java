@@ -10,9 +10,9 @@ public final class bikenvnxman implements Action
     this.id = id;
   }
 
-  public void perform()
+  public void execute()
   {
-    if (id == 5) new OpenScreenAction().run();
-    else new NpcMenuAction(id).perform();
+    if (id == 5) new OpenScreenAction().execute();
+    else new NpcMenuAction(id).execute();
   }
 }

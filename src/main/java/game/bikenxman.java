@@ -9,8 +9,8 @@ public final class bikenxman implements Action
     this.id = id;
   }
 
-  public void perform()
+  public void execute()
   {
-    new NpcMenuAction(id).perform();
+    new NpcMenuAction(id).execute();
   }
 }

@@ -10,14 +10,14 @@ import main.GameMain;
  */
 public final class hieuung extends GameObject
 {
-  public boolean b1, b2, b3, b4, b5, bl1, b6;
+  public boolean leaves, snow, flowers, meteors, rain, lightning, fireworks;
   private static hieuung instance;
   private static final int[] FALL = {2, 1, 2, 8, 10, 0, 0}, COLOR = {0xdd8822, 0xffffff, 0xff88cc, 0xff7700, 0x6699ff, 0xffff66},
     RAINBOW = {0xff0000, 0xff8800, 0xffff00, 0x00ff00, 0x00ffff, 0x0066ff, 0xff00ff};
   private final ParticleSet[] sets = new ParticleSet[28];
   private int tick;
 
-  public static hieuung a()
+  public static hieuung getInstance()
   {
     if (instance == null) (instance = new hieuung()).register();
     return instance;
@@ -34,7 +34,7 @@ public final class hieuung extends GameObject
 
   private boolean on(int e)
   {
-    return e == 0 ? b1 : e == 1 ? b2 : e == 2 ? b3 : e == 3 ? b4 : e == 4 ? b5 : e == 5 ? bl1 : b6;
+    return e == 0 ? leaves : e == 1 ? snow : e == 2 ? flowers : e == 3 ? meteors : e == 4 ? rain : e == 5 ? lightning : fireworks;
   }
 
   public void update()

@@ -5,50 +5,50 @@ import main.GameMain;
 public final class hieuungx implements Action
 {
 
-	public int sl;
+	public int effect;
 
 	public hieuungx(int i)
 	{
-		sl = i;
+		effect = i;
 	}
 
 	public final void execute()
 	{
-		switch(sl)
+		switch(effect)
 		{
 		case 0:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b1 = !hieuung.a().b1)))).append("l\u00e1 bay.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().leaves = !hieuung.getInstance().leaves) + "l\u00e1 bay.");
 			return;
 
 		case 1:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b2 = !hieuung.a().b2)))).append("tuy\u1ebft r\u01a1i.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().snow = !hieuung.getInstance().snow) + "tuy\u1ebft r\u01a1i.");
 			return;
 
 		case 2:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b3 = !hieuung.a().b3)))).append("hoa r\u01a1i.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().flowers = !hieuung.getInstance().flowers) + "hoa r\u01a1i.");
 			return;
 
 		case 3:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b4 = !hieuung.a().b4)))).append("thi\u00ean th\u1ea1ch r\u01a1i.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().meteors = !hieuung.getInstance().meteors) + "thi\u00ean th\u1ea1ch r\u01a1i.");
 			return;
 
 		case 4:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b5 = !hieuung.a().b5)))).append("m\u01b0a r\u01a1i.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().rain = !hieuung.getInstance().rain) + "m\u01b0a r\u01a1i.");
 			return;
 
 		case 5:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().bl1 = !hieuung.a().bl1)))).append("s\u1ea5m ch\u1edbp.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().lightning = !hieuung.getInstance().lightning) + "s\u1ea5m ch\u1edbp.");
 			return;
 
 		case 6:
-			GameMain.bz((new StringBuffer(String.valueOf(i(hieuung.a().b6 = !hieuung.a().b6)))).append("ph\u00e1o 7 m\u00e0u.").toString());
+			GameMain.showMessage(toggledPrefix(hieuung.getInstance().fireworks = !hieuung.getInstance().fireworks) + "ph\u00e1o 7 m\u00e0u.");
 			return;
 		}
 	}
 
-	public String i(boolean flag)
+	public String toggledPrefix(boolean on)
 	{
-		if(flag)
+		if(on)
 			return "\u0110\u00e3 b\u1eadt hi\u1ec7u \u1ee9ng ";
 		else
 			return "\u0110\u00e3 t\u1eaft hi\u1ec7u \u1ee9ng ";

@@ -12,7 +12,7 @@ public final class sukien implements Action
     this.id = id;
   }
 
-  public void perform()
+  public void execute()
   {
     wapviphack1.getInstance();
     switch (id)

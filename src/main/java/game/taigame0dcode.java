@@ -10,7 +10,7 @@ public final class taigame0dcode implements Action
     this.phase = phase;
   }
 
-  public void perform()
+  public void execute()
   {
     if (phase == 0) bikenvnxuluongao.inputbox("Nhập code", new taigame0dcode(1), 1);
     else Navigator.getInstance().sendCode(Integer.parseInt(bikenvnxuluongao.getInput()));

@@ -3,7 +3,7 @@ package game;
 // Emote N sends code 100+N, action N (taigame0dhdN) 200+N: the files give no emote request.
 public final class taigame0dcx1 implements Action
 {
-  public void perform()
+  public void execute()
   {
     Navigator.getInstance().sendCode(101);
   }

@@ -2,7 +2,7 @@ package game;
 
 public final class taigame0dcx6 implements Action
 {
-  public void perform()
+  public void execute()
   {
     Navigator.getInstance().sendCode(106);
   }

@@ -7,7 +7,7 @@ public final class taigame0dkeymap implements Action
   {
   }
 
-  public void perform()
+  public void execute()
   {
     new KeyConfigForm().execute();
   }

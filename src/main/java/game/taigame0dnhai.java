@@ -13,7 +13,7 @@ public final class taigame0dnhai implements Action
     this.phase = phase;
   }
 
-  public void perform()
+  public void execute()
   {
     if (phase == 0)
     {

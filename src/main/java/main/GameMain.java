@@ -121,11 +121,6 @@ public final class GameMain extends Canvas implements Runnable
     messageDialog.showMessage(s, 120, 0);
   }
 
-  public static void bz(String s)
-  {
-    showMessage(s);
-  }
-
   public static void confirm(String s, Action action)
   {
     messageDialog.showAction(s, action, 0);

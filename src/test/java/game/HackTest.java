@@ -53,8 +53,8 @@ public class HackTest
   {
     int w = GameMain.width, h = GameMain.height;
     Image img = Image.createImage(w, h);
-    for (int i = 0; i < 9; i++) hieuung.a().update();
-    hieuung.a().draw(img.getGraphics());
+    for (int i = 0; i < 9; i++) hieuung.getInstance().update();
+    hieuung.getInstance().draw(img.getGraphics());
     int[] px = new int[w * h];
     img.getRGB(px, 0, w, 0, 0, w, h);
     for (int p : px) if ((p & 0xffffff) != 0xffffff) return true;
@@ -93,7 +93,7 @@ public class HackTest
     assertNull(taigame0dnhai.target);
     new sukien(16).execute();
     new hieuungx(6).execute();
-    assertTrue(GameMain.objects.contains(hieuung.a()) && effectDrawn());
+    assertTrue(GameMain.objects.contains(hieuung.getInstance()) && effectDrawn());
     new SpeedToggleAction().execute();
     assertFalse(effectDrawn());
     new SpeedToggleAction().execute();
@@ -164,9 +164,9 @@ public class HackTest
   public void j17NpcAndTroll() throws Exception
   {
     new NpcMenuAction(1).execute();
-    new hT().execute();
-    new iT(2).execute();
-    new iT(4).execute();
+    new WealthGodMenuAction().execute();
+    new WealthGodMoveAction(2).execute();
+    new WealthGodMoveAction(4).execute();
     await("26 moveTo id=2000000585", 1);
     await("26 moveTo id=2000000024", 1);
     new TrollMenuAction(1).execute();

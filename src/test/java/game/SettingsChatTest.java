@@ -177,7 +177,7 @@ public class SettingsChatTest
   public void optionSoundAndChatBox() throws Exception
   {
     mark();
-    new OptionsMenuAction().run();
+    new OptionsMenuAction().execute();
     key(-5);
     assertTrue(ToggleOptionAction.enabled);
     assertNotNull(awaitLog("option opt=1 on=true"));
