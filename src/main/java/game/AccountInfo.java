@@ -5,7 +5,7 @@ public final class AccountInfo
 
     public AccountInfo()
     {
-        id = Rng.randomInt(9);
+        id = Rng.nextInt(9);
     }
 
     public int id;

@@ -73,20 +73,20 @@ public final class AnimatedMonster extends PlayerState
         if((info = ImageRenderer.getImage(spriteId)).width != -1)
         {
             int i = info.height / 5;
-            g.drawRegion(info.image, 0, RaceTrack.frameRows[facing][animFrame] * i, info.width, i, 0, posX * Grid.zoom, posY * Grid.zoom, 33);
+            g.drawRegion(info.image, 0, RaceTrack.frameRows[facing][animFrame] * i, info.width, i, 0, posX * Grid.scale, posY * Grid.scale, 33);
             if(RaceTrack.getInstance().showNumbers && spriteId > 0)
-                GameMain.font.drawString(g, (new StringBuffer()).append(spriteId).toString(), posX * Grid.zoom - info.width / 2 - 8 * Grid.zoom, posY * Grid.zoom - Screen.fontHeight / 2 - 3 * Grid.zoom, 1);
+                GameMain.font.drawString(g, (new StringBuffer()).append(spriteId).toString(), posX * Grid.scale - info.width / 2 - 8 * Grid.scale, posY * Grid.scale - Screen.fontHeight / 2 - 3 * Grid.scale, 1);
             if(hornTimer >= 0)
-                g.drawImage(RaceTrack.hornImage, posX * Grid.zoom + info.width / 2, posY * Grid.zoom - i, 33);
+                g.drawImage(RaceTrack.hornImage, posX * Grid.scale + info.width / 2, posY * Grid.scale - i, 33);
             if(blinkCounter < 9)
-                g.drawImage(RaceTrack.blinkImages[blinkCounter / 3], posX * Grid.zoom, posY * Grid.zoom, 3);
+                g.drawImage(RaceTrack.blinkImages[blinkCounter / 3], posX * Grid.scale, posY * Grid.scale, 3);
             if(bubbleTimer >= 0)
             {
-                g.drawImage(RaceTrack.bubbleImage, posX * Grid.zoom + info.width / 2, posY * Grid.zoom - i, 33);
-                g.drawImage(RaceTrack.bubbleFrames[frame / 2], posX * Grid.zoom - info.width / 2, posY * Grid.zoom, 3);
+                g.drawImage(RaceTrack.bubbleImage, posX * Grid.scale + info.width / 2, posY * Grid.scale - i, 33);
+                g.drawImage(RaceTrack.bubbleFrames[frame / 2], posX * Grid.scale - info.width / 2, posY * Grid.scale, 3);
             }
             if(playerId == (((PlayerState)Camera.getInstance().target)).playerId)
-                g.drawImage(GameFlow.markerImage, posX * Grid.zoom, posY * Grid.zoom - i - animMode / 2 - 10 * Grid.zoom, 3);
+                g.drawImage(GameFlow.markerImage, posX * Grid.scale, posY * Grid.scale - i - animMode / 2 - 10 * Grid.scale, 3);
         }
     }
 

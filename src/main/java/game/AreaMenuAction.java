@@ -17,7 +17,7 @@ public final class AreaMenuAction
     // its second argument here.
     if (areaId != -1)
     {
-      GameMain.hideMenu();
+      GameMain.closeMenu();
       GameFlow.statusText();
       GameFlow.clear();
       SessionData.targetId = -1;

@@ -43,15 +43,14 @@ public final class Battle
   }
 
   private static Battle instance;
-  // the open building; current and currentId are other names of it
-  public static CharacterView active = new CharacterView(), current = active, currentId = active;
+  // the open building
+  public static CharacterView active = new CharacterView();
   public static Cursor cursor = new Cursor();
   public static SpriteSheet icons = new SpriteSheet(ImageRenderer.blank(16, 64), 16, 16),
       badgeSprite = new SpriteSheet(ImageRenderer.blank(8, 16), 8, 8);
   public static Image iconImage = ImageRenderer.blank(16, 16), markerImage = GameFlow.markerImage;
   public static Image[] badgeImages = {ImageRenderer.blank(8, 8), ImageRenderer.blank(8, 8)};
-  // items and inventory are the units list itself
-  public static Vector units = new Vector(), items = units, inventory = units, listeners = new Vector(),
+  public static Vector units = new Vector(), listeners = new Vector(),
       owners = new Vector(), headerItems = new Vector();
   public static Vector[] groups = {new Vector(), new Vector()};
   public static int selectedSlot = -1, remainingSeconds;
@@ -82,11 +81,6 @@ public final class Battle
     return t;
   }
 
-  public static TileSprite findTile(int id)
-  {
-    return tile(id);
-  }
-
   public static Unit unit(int id)
   {
     for (int i = 0; i < units.size(); i++)
@@ -113,8 +107,8 @@ public final class Battle
   private static void grid(String title, Vector v)
   {
     ScreenManager.getInstance().show(MenuBuilder2.getInstance());
-    MenuBuilder2.current().clear();
-    MenuBuilder2.current().setTabs(new String[] {title}, new Vector[] {v}, null);
+    MenuBuilder2.clearInfo();
+    MenuBuilder2.getInstance().setTabs(new String[] {title}, new Vector[] {v}, null);
   }
 
   /** The popup of what stands at the cursor: a plot or an animal. */
@@ -358,10 +352,5 @@ public final class Battle
   public void open(int a, int b)
   {
     phase = (byte) a;
-  }
-
-  public void cancel(int a, int b)
-  {
-    open(a, b);
   }
 }

@@ -23,7 +23,7 @@ final public class BuyAmountAction implements Action {
                         TextTable.errors[0]);
                 return;
             }
-            if (SpriteLib.entries[category].prices[0] > 0)
+            if (SpriteLib.itemTypes[category].prices[0] > 0)
                 Network.getInstance().buyItem((short) itemId,
                         (byte) amt, 1);
             else

@@ -13,6 +13,6 @@ public final class CancelAction implements Action
 	public final void execute()
 	{
 		Navigator.getInstance().useItem(itemId, -1);
-		MenuBuilder2.current().refresh();
+		MenuBuilder2.getInstance().refresh();
 	}
 }

@@ -24,7 +24,7 @@ public final class CharacterItem extends MenuItem
 
 	public final void showDetails()
 	{
-		if(!MenuBuilder2.focused || index != MenuBuilder2.selectedIndex)
+		if(!MenuBuilder2.focused || index != MenuBuilder2.selected)
 			return;
 		Item shown = item;
 		if(item.type == -1)
@@ -35,7 +35,7 @@ public final class CharacterItem extends MenuItem
 		MenuBuilder2.clearInfo();
 		MenuBuilder2.addInfo(shown.description);
 		if(fallbackId == -1)
-			MenuBuilder2.addInfo(GameMain.formatCost(shown.costs[0], shown.costs[1], false));
+			MenuBuilder2.addInfo(GameMain.formatPrice(shown.costs[0], shown.costs[1], false));
 		if(shown.parentId == -1)
 			MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.labels[0]))).append(((NpcInfo)shown).level).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.profileLabel))).append(GameMidlet.profile.title).toString());

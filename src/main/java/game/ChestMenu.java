@@ -12,6 +12,6 @@ public final class ChestMenu implements Action
 
   public void execute()
   {
-    Navigator.getInstance().openTab(tab);
+    Navigator.getInstance().open(tab);
   }
 }

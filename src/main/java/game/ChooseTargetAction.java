@@ -25,7 +25,7 @@ public final class ChooseTargetAction implements Action {
             sprite.listener.active = true;
             sprite.listener.startTime = GameMain.currentTime();
         }
-        Network.getInstance().sendTarget(Battle.currentId, ((PlayerState) SessionData.selected).playerId, sprite.listener);
+        Network.getInstance().sendTarget(Battle.active, ((PlayerState) SessionData.selected).playerId, sprite.listener);
 
     }
 }

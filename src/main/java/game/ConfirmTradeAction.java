@@ -15,8 +15,8 @@ public final class ConfirmTradeAction implements Action {
 
 	public final void execute() {
 		boolean flag = false;
-		for (int i = 0; i < Battle.inventory.size(); ++i) {
-			Unit unit = (Unit) Battle.inventory.elementAt(i);
+		for (int i = 0; i < Battle.units.size(); ++i) {
+			Unit unit = (Unit) Battle.units.elementAt(i);
 			if (Battle.tile(unit.id).frame != 6) {
 				continue;
 			}
@@ -26,7 +26,7 @@ public final class ConfirmTradeAction implements Action {
 			break;
 		}
 		if (!flag) {
-			Battle.getInstance().cancel(8, -1);
+			Battle.getInstance().open(8, -1);
 			GameMain.showMessage(Texts.noUsableItemText);
 		}
 	}

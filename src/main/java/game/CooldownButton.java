@@ -15,17 +15,17 @@ public final class CooldownButton extends MenuItem
 
     public final void showDetails()
     {
-        if(MenuBuilder2.active && MenuBuilder2.tick - startTick == interval)
+        if(MenuBuilder2.focused && MenuBuilder2.tick - startTick == interval)
         {
-            MenuBuilder2.clear();
-            MenuBuilder2.addLine((new StringBuffer()).append(Texts.cooldownLabel).append(item.amount).toString());
-            MenuBuilder2.addLine((new StringBuffer()).append(Texts.stateLabel).append(item.amount).append(item.amount != 0 ? Texts.onText : Texts.offText).toString());
+            MenuBuilder2.clearInfo();
+            MenuBuilder2.addInfo((new StringBuffer()).append(Texts.cooldownLabel).append(item.amount).toString());
+            MenuBuilder2.addInfo((new StringBuffer()).append(Texts.stateLabel).append(item.amount).append(item.amount != 0 ? Texts.onText : Texts.offText).toString());
         }
     }
 
     public final void draw(Graphics g, int i, int j)
     {
-        ImageRenderer.drawItemIcon(g, item.column, i + MenuBuilder2.cellSize / 2, j + MenuBuilder2.cellSize / 2, 3);
+        ImageRenderer.drawIcon(g, item.column, i + MenuBuilder2.cellSize / 2, j + MenuBuilder2.cellSize / 2, 3);
     }
 
     private int interval;

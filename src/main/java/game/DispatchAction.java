@@ -9,7 +9,7 @@ public final class DispatchAction implements Action {
 	}
 
 	public final void execute() {
-		Network.getInstance().sendCard(this.card, 1);
+		Network.getInstance().buyCard(this.card, 1);
 	}
 
 }

@@ -18,7 +18,7 @@ public final class ExchangeAction
 		if(GameFlow.validate(fields))
 		{
 			Navigator.getInstance().sendExchange(fields[0].getValue(), fields[1].getValue());
-			GameMain.finishAction();
+			GameMain.hideDialogs();
 			ExchangePanel.clear();
 			GameMain.selection = null;
 		}

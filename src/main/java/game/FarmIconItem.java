@@ -22,13 +22,13 @@ final public class FarmIconItem extends MenuItem {
     }
 
     public final void showDetails() {
-        if (index == MenuBuilder2.selectedIndex
-                - SpriteLib.entries.length) {
-            if (MenuBuilder2.infoVisible) {
+        if (index == MenuBuilder2.selected
+                - SpriteLib.itemTypes.length) {
+            if (MenuBuilder2.focused) {
             	MenuBuilder2.clearInfo();
-                MenuBuilder2.addInfoLine(cardInfo.name+"("+cardInfo.count
+                MenuBuilder2.addInfo(cardInfo.name+"("+cardInfo.count
                 		+Texts.countSuffix+")");
-                MenuBuilder2.addInfoLine(Texts.pricePrefix
+                MenuBuilder2.addInfo(Texts.pricePrefix
                         + GameMain.formatPrice(
                                 cardInfo.prices[0],
                                 cardInfo.prices[1], false));

@@ -28,14 +28,14 @@ public final class FarmSlotItem
    */
   public final void showDetails()
   {
-    if ((slot == MenuBuilder2.selected) && (MenuBuilder2.showInfo))
+    if ((slot == MenuBuilder2.selected) && (MenuBuilder2.focused))
     {
       MenuBuilder2.clearInfo();
       
       MenuBuilder2.addInfo(
         SpriteLib.itemTypes[slot].name + "(" + SpriteLib.itemTypes[slot].duration + Texts.durationUnit + ")");
       MenuBuilder2.addInfo(Texts.priceLabel + 
-        GameMain.formatPrice(SpriteLib.itemTypes[slot].price[0], SpriteLib.itemTypes[slot].price[1], false));
+        GameMain.formatPrice(SpriteLib.itemTypes[slot].prices[0], SpriteLib.itemTypes[slot].prices[1], false));
       
       MenuBuilder2.addInfo(Texts.fieldLabels[2] + ": " + 
         SpriteLib.itemTypes[slot].harvestCount);

@@ -11,6 +11,6 @@ public final class FarmSprite extends MenuItem {
     }
 
     public final void draw(Graphics g, int x, int y) {
-        SpriteLib.get((int) unit.id).drawFrame(g, 7, x, y, 3);
+        SpriteLib.card(unit.id).draw(g, 7, x, y, 3);
     }
 }

@@ -152,7 +152,7 @@ public final class GameFlow
     }
     if (GameMain.currentScreen != MenuBuilder2.getInstance())
       ScreenManager.getInstance().show(MenuBuilder2.getInstance());
-    MenuBuilder2.current().setTabs(new String[] {node.name, "Trang bị", "Túi đồ", "Đang dùng", "Dùng cho", "Chế độ"}, tabs, null);
+    MenuBuilder2.getInstance().setTabs(new String[] {node.name, "Trang bị", "Túi đồ", "Đang dùng", "Dùng cho", "Chế độ"}, tabs, null);
   }
 
   // code from a mode button: load that area
@@ -179,11 +179,6 @@ public final class GameFlow
   public static String statusText()
   {
     return "Xu: " + GameMidlet.player.currencies[0];
-  }
-
-  public static String statusLine()
-  {
-    return statusText();
   }
 
   public static boolean validate(FormField[] fields)

@@ -201,7 +201,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         break;
       case 97: // TEXT: 0 message, 1 alert
         if (in.readByte() == 0) GameMain.showMessage(in.readUTF());
-        else GameMidlet.showAlert(in.readUTF());
+        else GameMain.showMessage(in.readUTF());
         break;
       case 98: // MENU
         Connection2 c = Connection2.getInstance();
@@ -275,7 +275,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         t.name = in.readUTF();
         t.duration = in.readInt();
         t.extraTime = in.readInt();
-        t.prices = t.price = ints(in);
+        t.prices = ints(in);
         t.harvestCount = in.readInt();
         t.growTime = in.readInt();
         t.hasProduct = in.readBoolean();
@@ -290,7 +290,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         c.name = in.readUTF();
         c.description = in.readUTF();
         c.iconId = in.readShort();
-        c.prices = c.price = ints(in);
+        c.prices = ints(in);
         c.count = c.duration = in.readInt();
         c.type = in.readByte();
         c.mode = in.readByte();
@@ -341,7 +341,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
     {
       ItemType[] a = new ItemType[v.size()];
       v.copyInto(a);
-      SpriteLib.itemTypes = SpriteLib.entries = a;
+      SpriteLib.itemTypes = a;
     }
     else refill(kind == 1 ? SpriteLib.cards : kind == 2 ? SpriteLib.tiles : kind == 3 ? SpriteLib.recipes : ImageRenderer.items, v);
   }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /** Root world object: a position in pixels, unscaled. */
 public class Grid extends GameObject
 {
-  public static int scale = Screen.scale, zoom = scale, tileSize = scale;
+  public static int scale = Screen.scale;
   public int posX, posY, id, layer;
 
   public int getId()

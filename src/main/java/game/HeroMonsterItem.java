@@ -27,14 +27,14 @@ public final class HeroMonsterItem extends MenuItem {
 		if (MenuBuilder2.focused && this.index == MenuBuilder2.selected - Battle.headerItems.size()) {
 			MenuBuilder2.clearInfo();
 			MenuBuilder2.showItem(unit.id);
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
 			if (tile.sy > 0) {
-				MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.count * tile.sy)).append(Texts.currencyUnit).toString());
+				MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.count * tile.sy)).append(Texts.currencyUnit).toString());
 			} else
 				if (tile.sx > 0) {
-					MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.count * tile.sx)).append(Texts.currencyUnit).toString());
+					MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.count * tile.sx)).append(Texts.currencyUnit).toString());
 				}
-			MenuBuilder2.addLine(GameFlow.statusLine());
+			MenuBuilder2.addInfo(GameFlow.statusText());
 		}
 	}
 }

@@ -24,8 +24,8 @@ public final class HeroSlotItem extends MenuItem {
 	public final void showDetails() {
 		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
-			MenuBuilder2.addLine(tile.label);
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.priceLabel)).append(GameMain.formatPrice(tile.sx, tile.sy, false)).toString());
+			MenuBuilder2.addInfo(tile.label);
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.priceLabel)).append(GameMain.formatPrice(tile.sx, tile.sy, false)).toString());
 		}
 	}
 

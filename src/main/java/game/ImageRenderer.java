@@ -27,16 +27,6 @@ public final class ImageRenderer
     g.drawImage(ICON, x, y, anchor);
   }
 
-  public static void draw(Graphics g, int id, int x, int y, int anchor)
-  {
-    drawIcon(g, id, x, y, anchor);
-  }
-
-  public static void drawItemIcon(Graphics g, int id, int x, int y, int anchor)
-  {
-    drawIcon(g, id, x, y, anchor);
-  }
-
   public static void drawRegion(Graphics g, int frameSet, int sx, int sy, int w, int h, int dx, int dy, int transform)
   {
     int s = Screen.scale;
@@ -78,11 +68,6 @@ public final class ImageRenderer
       if (t.id == id) return t;
     }
     return new Item();
-  }
-
-  public static Item lookup(int id)
-  {
-    return getItem(id);
   }
 
   public static String nameOf(Item item)

@@ -20,9 +20,9 @@ public final class InfoItem
   {
     ImageRenderer.drawIcon(graphics, playerData.iconId, x, y + 
       height / 2 - Screen.fontHeight - Screen.lineHeight - 5, 33);
-    GameMain.titleFont.draw(graphics, title, 
+    GameMain.titleFont.drawString(graphics, title, 
       x, y + height / 2 - Screen.fontHeight, 2);
-    GameMain.font.draw(graphics, body, 
+    GameMain.font.drawString(graphics, body, 
       x, y + height / 2 - Screen.fontHeight - Screen.lineHeight, 2);
   }
   

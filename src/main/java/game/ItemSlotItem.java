@@ -20,7 +20,7 @@ public final class ItemSlotItem
    */
   public final void showDetails()
   {
-    if ((MenuBuilder2.showInfo) && 
+    if ((MenuBuilder2.focused) && 
       (index == MenuBuilder2.selected - Battle.itemList().size()))
     {
       MenuBuilder2.clearInfo();
@@ -38,12 +38,12 @@ public final class ItemSlotItem
   }
   
   /**
-   * The unit is fixed from Battle.items at construction, so index must be within range then.
+   * The unit is fixed from Battle.units at construction, so index must be within range then.
    */
   ItemSlotItem(String label, int id, int index)
   {
     super(label, 13, id);
     this.index = index;
-    unit = ((Unit)Battle.items.elementAt(index));
+    unit = ((Unit)Battle.units.elementAt(index));
   }
 }

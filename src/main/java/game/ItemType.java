@@ -7,7 +7,7 @@ public final class ItemType
 {
   public int id, duration, extraTime = -1, harvestCount, growTime, value;
   public String name = "?";
-  public int[] prices = new int[2], price;
+  public int[] prices = new int[2];
   public boolean hasProduct;
   public short productId;
 

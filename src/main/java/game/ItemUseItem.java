@@ -24,13 +24,13 @@ public final class ItemUseItem extends MenuItem
 
 	public final void showDetails()
 	{
-		if(index != MenuBuilder2.selectedIndex)
+		if(index != MenuBuilder2.selected)
 			return;
 		GameFlow.selectItem(item);
 		MenuBuilder2.clearInfo();
 		String s = "";
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(s))).append(ImageRenderer.nameOf(item)).toString());
-		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.costLabel))).append(GameMain.formatCost(item.costs[0], item.costs[1], false)).toString());
+		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.costLabel))).append(GameMain.formatPrice(item.costs[0], item.costs[1], false)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.itemLabel))).append(ImageRenderer.nameOf(item)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.labels[0]))).append((GameFlow.player).level).toString());
 	}

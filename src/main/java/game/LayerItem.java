@@ -22,10 +22,10 @@ final public class LayerItem extends MenuItem {
     }
 
     public final void showDetails() {
-        if (index == MenuBuilder2.selectedIndex) {
+        if (index == MenuBuilder2.selected) {
             MenuBuilder2.clearInfo();
-            MenuBuilder2.addInfoLine(sprite.label);
-            MenuBuilder2.addInfoLine(Texts.pricePrefix
+            MenuBuilder2.addInfo(sprite.label);
+            MenuBuilder2.addInfo(Texts.pricePrefix
                     + GameMain.formatPrice(sprite.sx,
                             sprite.sy, false));
         }

@@ -20,7 +20,7 @@ public final class LevelMonsterItem extends MenuItem {
 		if (unit.id < 50) {
 			SpriteLib.card((int) unit.id).draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 		} else {
-			ImageRenderer.draw(g, SpriteLib.card((int) unit.id).variant, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+			ImageRenderer.drawIcon(g, SpriteLib.card((int) unit.id).variant, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 		}
 	}
 
@@ -28,9 +28,9 @@ public final class LevelMonsterItem extends MenuItem {
 		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
 			MenuBuilder2.showItem(unit.id);
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.prices[0] * unit.count)).append(Texts.currencyUnit).toString());
-			MenuBuilder2.addLine(GameFlow.statusLine());
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.totalLabel)).append(GameMain.formatMoney(unit.prices[0] * unit.count)).append(Texts.currencyUnit).toString());
+			MenuBuilder2.addInfo(GameFlow.statusText());
 		}
 	}
 

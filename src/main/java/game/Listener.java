@@ -13,11 +13,6 @@ public class Listener extends PlayerState
     Battle.getInstance().open(a, b);
   }
 
-  public void cancel(int a, int b)
-  {
-    dismiss(a, b);
-  }
-
   public void paint(Graphics g)
   {
     SpriteLib.card(kind).draw(g, 7, posX * Grid.scale, posY * Grid.scale, 33);

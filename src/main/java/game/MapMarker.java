@@ -38,7 +38,7 @@ public final class MapMarker
     int mx = Battle.cursor.col;
     int my = Battle.cursor.row;
     if (tileX == mx && tileY == my) {
-      GameMain.labelFont.draw(graphics, "lv" + labelId, posX * Grid.scale, (posY - 44) * Grid.scale, 2);
+      GameMain.labelFont.drawString(graphics, "lv" + labelId, posX * Grid.scale, (posY - 44) * Grid.scale, 2);
     }
     // -1 means no item, so only the highlight and level label are drawn.
     if (itemId == -1) {
@@ -101,7 +101,7 @@ public final class MapMarker
     if (dtMin <= 0L || dt <= 0L) {
       timeStr = Texts.doneLabel;
     }
-    GameMain.labelFont.draw(graphics, timeStr, x0 + 5 * Grid.scale, y0 - 49 * Grid.scale, 0);
+    GameMain.labelFont.drawString(graphics, timeStr, x0 + 5 * Grid.scale, y0 - 49 * Grid.scale, 0);
     int x;
     // Bar fill out of 30, kept within 1..29 and set to 30 once endTime passes duration*60:
     // duration 10 and endTime 300 give 50% and then 15.

@@ -11,8 +11,8 @@ public final class MenuBuilder
 	public final void execute()
 	{
 		Vector vector = new Vector();
-		for(int i = 0; i < SpriteLib.entries.length; i++)
-			vector.addElement(new PairItem(Texts.itemTitle, new SendPairAction(SpriteLib.entries[i].value, i), i));
+		for(int i = 0; i < SpriteLib.itemTypes.length; i++)
+			vector.addElement(new PairItem(Texts.itemTitle, new SendPairAction(SpriteLib.itemTypes[i].value, i), i));
 
 		if(SessionData.mapId != 29)
 		{
@@ -31,8 +31,8 @@ public final class MenuBuilder
 				vector1.addElement(new LayerItem(Texts.itemTitle, new OpenBuyAction(tilesprite), tilesprite, k));
 		}
 
-		MenuBuilder2.current().clear();
-		MenuBuilder2.current().setTabs(new String[] {
+		MenuBuilder2.clearInfo();
+		MenuBuilder2.getInstance().setTabs(new String[] {
             Texts.itemsTabTitle, Texts.tilesTabTitle, Texts.battleTabTitle
         }, new Vector[] {
             vector, vector1, Battle.getInstance().menuItems()
@@ -40,7 +40,7 @@ public final class MenuBuilder
 		if(GameMain.guideEnabled && !Guide.shown)
 		{
 			GameMain.guide = new Guide();
-			GameMain.guide.show(MenuBuilder2.active);
+			GameMain.guide.show(MenuBuilder2.focused);
 		}
 	}
 }

@@ -10,9 +10,9 @@ import main.GameMain;
 public final class MenuBuilder2 extends Screen
 {
   public static int cellSize, tick, rows = 2, bottomMargin, width, height;
-  public static int selected, selectedIndex;
+  public static int selected;
   // true while the grid (not the tab row) has the focus; on the tab row selected is -1
-  public static boolean showInfo, infoVisible, focused, active, waiting;
+  public static boolean focused, waiting;
   private static MenuBuilder2 instance;
   static Vector info = new Vector();
   private static short[] infoItems;
@@ -28,11 +28,6 @@ public final class MenuBuilder2 extends Screen
     return instance;
   }
 
-  public static MenuBuilder2 current()
-  {
-    return getInstance();
-  }
-
   private MenuBuilder2()
   {
     tail = new MenuItem(Texts.closeLabel, new Action()
@@ -46,13 +41,13 @@ public final class MenuBuilder2 extends Screen
 
   public static void select(int i)
   {
-    selected = selectedIndex = i;
+    selected = i;
     clearInfo();
   }
 
   public static void setFocus(boolean b)
   {
-    showInfo = infoVisible = focused = active = b;
+    focused = b;
     clearInfo();
   }
 
@@ -63,24 +58,9 @@ public final class MenuBuilder2 extends Screen
     infoItem = infoIcon = -1;
   }
 
-  public static void clear()
-  {
-    clearInfo();
-  }
-
   public static void addInfo(String s)
   {
     info.addElement(s);
-  }
-
-  public static void addLine(String s)
-  {
-    addInfo(s);
-  }
-
-  public static void addInfoLine(String s)
-  {
-    addInfo(s);
   }
 
   public static void showItem(int id)
@@ -117,7 +97,7 @@ public final class MenuBuilder2 extends Screen
     tab = t;
     Viewport.scrollY = 0;
     setFocus(grid && cells().size() > 0);
-    select(showInfo ? 0 : -1);
+    select(focused ? 0 : -1);
   }
 
   Vector cells()
@@ -151,7 +131,7 @@ public final class MenuBuilder2 extends Screen
   {
     Vector v = cells();
     int n = v.size();
-    if (!showInfo)
+    if (!focused)
     {
       // tab row: left/right change the tab, down/fire enter the grid
       if (k == -3 || k == -4)
@@ -201,7 +181,7 @@ public final class MenuBuilder2 extends Screen
     for (int i = 0; i < titles.length; i++)
     {
       int tw = width / titles.length;
-      g.setColor(i == tab ? (showInfo ? 0xffc060 : 0xff8000) : 0xe0c090);
+      g.setColor(i == tab ? (focused ? 0xffc060 : 0xff8000) : 0xe0c090);
       g.setClip(i * tw + 1, 0, tw - 2, th);
       g.fillRect(i * tw + 1, 0, tw - 2, th);
       if (f.stringWidth(titles[i]) > tw - 4) f.drawString(g, titles[i], i * tw + 3, 2, 0);
@@ -217,7 +197,7 @@ public final class MenuBuilder2 extends Screen
       // rows below the grid's window are not drawn; a drawn cell may use the panel below the grid
       if (y >= Viewport.scrollY + gh) break;
       g.setClip(0, Viewport.scrollY, width, height);
-      g.setColor(showInfo && i == selected ? 0xff4000 : 0xa07040);
+      g.setColor(focused && i == selected ? 0xff4000 : 0xa07040);
       g.drawRect(x + 1, y + 1, cellSize - 3, cellSize - 3);
       ((MenuItem) v.elementAt(i)).draw(g, x, y);
     }

@@ -126,7 +126,7 @@ public final class MessageDialog
     }
     for (int line = 0; line < lines.length; line++)
     {
-      GameMain.font.draw(graphics, 
+      GameMain.font.drawString(graphics, 
         lines[line], 
         GameMain.centerX, 
         y, 2);

@@ -45,13 +45,13 @@ public final class MonsterEntity extends Entity {
     }
 
     public final void draw(Graphics g) {
-        if (super.depth < 0 && (col * Grid.tileSize + this.spanWidth / 2 < Camera.getInstance().x || col * Grid.tileSize - this.spanWidth / 2 > Camera.getInstance().x + GameMain.viewWidth)) {
+        if (super.depth < 0 && (col * Grid.scale + this.spanWidth / 2 < Camera.getInstance().x || col * Grid.scale - this.spanWidth / 2 > Camera.getInstance().x + GameMain.viewWidth)) {
             return;
         }
-        SpriteLib.drawImage(g, this.spriteId, col * Grid.tileSize, this.row * Grid.tileSize, 33);
+        SpriteLib.drawImage(g, this.spriteId, col * Grid.scale, this.row * Grid.scale, 33);
         if (this.shaking > 0 && this.offsetsX != null) {
             for (int l = 0; l < this.offsetsX.length; ++l) {
-                SpriteLib.drawImage(g, this.iconId, col * Grid.tileSize + this.offsetsX[l], this.row * Grid.tileSize - (SpriteLib.imageInfo(this.spriteId).height / 2 + 5) + this.offsetsY[l], 3);
+                SpriteLib.drawImage(g, this.iconId, col * Grid.scale + this.offsetsX[l], this.row * Grid.scale - (SpriteLib.imageInfo(this.spriteId).height / 2 + 5) + this.offsetsY[l], 3);
             }
         }
         int k;
@@ -59,13 +59,13 @@ public final class MonsterEntity extends Entity {
         if (this.remaining > 0) {
             k += Screen.lineHeight;
         }
-        SpriteLib.drawImage(g, this.iconId, (col - 8) * Grid.tileSize, this.row * Grid.tileSize - k, 3);
-        GameMain.labelFont.drawString(g, new StringBuffer("Lv").append(this.level).toString(), col * Grid.tileSize, this.row * Grid.tileSize - k - Screen.margin / 2, 0);
+        SpriteLib.drawImage(g, this.iconId, (col - 8) * Grid.scale, this.row * Grid.scale - k, 3);
+        GameMain.labelFont.drawString(g, new StringBuffer("Lv").append(this.level).toString(), col * Grid.scale, this.row * Grid.scale - k - Screen.margin / 2, 0);
         if (this.remaining > 0) {
             int l = this.remaining / 3600;
             int j2 = (this.remaining - l * 3600) / 60;
             int k2 = this.remaining - l * 3600 - j2 * 60;
-            GameMain.digitFont.drawString(g, new StringBuffer(String.valueOf(l)).append(":").append(j2).append(":").append(k2).toString(), (col + 3) * Grid.tileSize, this.row * Grid.tileSize - k + GameMain.labelFont.getHeight() / 2 + 2 * Grid.tileSize, 2);
+            GameMain.labelFont.drawString(g, new StringBuffer(String.valueOf(l)).append(":").append(j2).append(":").append(k2).toString(), (col + 3) * Grid.scale, this.row * Grid.scale - k + GameMain.labelFont.getHeight() / 2 + 2 * Grid.scale, 2);
         }
     }
 

@@ -23,7 +23,7 @@ public final class MonsterSlotItem extends MenuItem {
 		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
 			MenuBuilder2.showItem(unit.id);
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.quantityLabel)).append(unit.count).toString());
 		}
 	}
 }

@@ -14,7 +14,7 @@ public final class MoveAction
     public final void execute()
     {
         Battle.setMode(owner, (byte)3, tile.text);
-        Network.getInstance().sendMove(Battle.current, tile, tile.text);
+        Network.getInstance().sendMove(Battle.active, tile, tile.text);
     }
 
     private Battle owner;

@@ -25,6 +25,6 @@ public final class MoveAction2 implements Action
 			Navigator.getInstance().sendMove(0, slot, record.id);
 		else
 			Navigator.getInstance().sendMoveType(record.id, (byte)mode);
-		GameMain.finishAction();
+		GameMain.hideDialogs();
 	}
 }

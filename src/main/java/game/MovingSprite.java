@@ -10,7 +10,7 @@ public final class MovingSprite extends DrawableHolder {
     }
 
     public final void draw(Graphics g) {
-        DrawUtil.drawBox(((Grid) view).posX * Screen.scale, ((Grid) view).posY
+        Painter.fillBox(((Grid) view).posX * Screen.scale, ((Grid) view).posY
                 * Screen.scale, view.offsetX, view.offsetY, 5921542, g);
     }
 

@@ -22,26 +22,6 @@ public final class Navigator
     NetClient.request(21, "s", id);
   }
 
-  public void openDialog(int id)
-  {
-    open(id);
-  }
-
-  public void openScreen(int id)
-  {
-    open(id);
-  }
-
-  public void openTab(int id)
-  {
-    open(id);
-  }
-
-  public void show(short id)
-  {
-    open(id);
-  }
-
   public void sendItem(int mode, byte flag, int sel, byte opt)
   {
     NetClient.request(22, "ibib", mode, flag, sel, opt);
@@ -65,11 +45,6 @@ public final class Navigator
   public void sendExchange(Object a, Object b)
   {
     NetClient.request(25, "uu", a, b);
-  }
-
-  public void sendPair(Object a, Object b)
-  {
-    sendExchange(a, b);
   }
 
   public void moveTo(int id)

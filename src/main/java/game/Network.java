@@ -67,16 +67,6 @@ public final class Network
     NetClient.request(10, "sb", card.id, cur);
   }
 
-  public void sendCard(CardInfo card, int cur)
-  {
-    buyCard(card, cur);
-  }
-
-  public void requestCard(CardInfo card, int cur)
-  {
-    buyCard(card, cur);
-  }
-
   public void sendMove(Grid current, TileSprite tile, short text)
   {
     NetClient.request(11, "iss", id(current), tile.id, text);

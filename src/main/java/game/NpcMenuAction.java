@@ -44,7 +44,7 @@ public final class NpcMenuAction
              Navigator.getInstance().moveTo(2000000061);
             return;
         }
-        Navigator.getInstance().openDialog(10);
+        Navigator.getInstance().open(10);
     }
 
     private int actionId;

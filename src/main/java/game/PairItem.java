@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import main.GameMain;
 
-// shop cell for SpriteLib.entries[index]
+// shop cell for SpriteLib.itemTypes[index]
 public final class PairItem extends MenuItem
 {
   private final int index;
@@ -17,14 +17,14 @@ public final class PairItem extends MenuItem
 
   public final void draw(Graphics g, int x, int y)
   {
-    SpriteLib.entries[index].draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+    SpriteLib.itemTypes[index].draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
   }
 
   public final void showDetails()
   {
-    if (index == MenuBuilder2.selected && MenuBuilder2.showInfo)
+    if (index == MenuBuilder2.selected && MenuBuilder2.focused)
     {
-      ItemType t = SpriteLib.entries[index];
+      ItemType t = SpriteLib.itemTypes[index];
       MenuBuilder2.clearInfo();
       MenuBuilder2.addInfo(t.name + "(" + t.duration + Texts.durationUnit + ")");
       MenuBuilder2.addInfo(Texts.pricePrefix + GameMain.formatPrice(t.prices[0], t.prices[1], false));

@@ -13,7 +13,7 @@ public final class PairSendAction implements Action {
 		GameFlow.getInstance();
 		if (GameFlow.validate(pairs)) {
 			Navigator
-					.getInstance().sendPair(pairs[0].getValue(), pairs[1].getValue());
+					.getInstance().sendExchange(pairs[0].getValue(), pairs[1].getValue());
 			GameMain.closeDialog();
 			ScreenStack.clear();
 			GameMain.currentDialog = null;

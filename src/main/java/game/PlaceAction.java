@@ -31,7 +31,7 @@ public final class PlaceAction implements Action {
             return;
         }
         if (flag == 26) {
-            GameMain.closePopup();
+            GameMain.closeMenu();
             GameFlow.getInstance().select(state);
             MenuBuilder2.getInstance().refresh();
             return;

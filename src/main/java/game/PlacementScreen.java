@@ -118,7 +118,7 @@ public final class PlacementScreen extends SlotScreen
 
   static void restoreState(PlacementScreen p)
   {
-    GameMain.closePopup();
+    GameMain.closeMenu();
     p.activate();
   }
 

@@ -23,14 +23,14 @@ public final class ProductSlotItem
   {
     // The selection index counts item types first: with 12 item types, selection 14 matches card
     // index 2. Info is cleared before the card lines are added.
-    if ((index == MenuBuilder2.selected - SpriteLib.itemTypes.length) && (MenuBuilder2.showInfo))
+    if ((index == MenuBuilder2.selected - SpriteLib.itemTypes.length) && (MenuBuilder2.focused))
     {
       MenuBuilder2.clearInfo();
       
       MenuBuilder2.addInfo(
         card.name + "(" + card.duration + Texts.durationUnit + ")");
       MenuBuilder2.addInfo(Texts.priceLabel + 
-        GameMain.formatPrice(card.price[0], card.price[1], false));
+        GameMain.formatPrice(card.prices[0], card.prices[1], false));
       MenuBuilder2.addInfo(card.description);
       MenuBuilder2.addInfo(GameFlow.statusText());
     }

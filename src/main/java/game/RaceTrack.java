@@ -109,14 +109,14 @@ public final class RaceTrack extends Screen
   // the view follows the player's racer
   public void draw(Graphics g)
   {
-    int len = (SessionData.columns + 1) * SessionData.cellWidth * Grid.zoom, cx = 0;
+    int len = (SessionData.columns + 1) * SessionData.cellWidth * Grid.scale, cx = 0;
     g.setColor(0x2e6b2e);
     g.fillRect(0, 0, GameMain.width, GameMain.height);
     for (int i = 0; i < racers.size(); i++)
     {
       AnimatedMonster m = (AnimatedMonster) racers.elementAt(i);
       if (i == 0 || m.playerId == GameMidlet.player.playerId)
-        cx = Math.max(0, Math.min(m.posX * Grid.zoom - GameMain.width / 2, len + 20 - GameMain.width));
+        cx = Math.max(0, Math.min(m.posX * Grid.scale - GameMain.width / 2, len + 20 - GameMain.width));
     }
     g.translate(-cx, 0);
     g.setColor(0xffffff);
@@ -127,7 +127,7 @@ public final class RaceTrack extends Screen
       int r = finished.indexOf(m) + 1;
       m.paint(g);
       if (r > 0)
-        GameMain.font.drawString(g, "#" + r, m.posX * Grid.zoom, m.posY * Grid.zoom - 10 - Screen.fontHeight, 2);
+        GameMain.font.drawString(g, "#" + r, m.posX * Grid.scale, m.posY * Grid.scale - 10 - Screen.fontHeight, 2);
     }
     g.translate(cx, 0);
     if (countdown > 0)

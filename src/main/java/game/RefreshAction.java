@@ -15,7 +15,7 @@ public final class RefreshAction
 
 	public final void execute()
 	{
-		CommandSender.getInstance().sendCommand(GameMain.viewer.target.getId(), value, 1);
-		GameMain.finishSlotAction();
+		CommandSender.getInstance().sendCommand(Camera.getInstance().target.getId(), value, 1);
+		GameMain.hideDialogs();
 	}
 }

@@ -11,7 +11,7 @@ public final class RequestAction
 
     public final void execute()
     {
-        Network.getInstance().requestCard(target, 2);
+        Network.getInstance().buyCard(target, 2);
     }
 
     private final CardInfo target;

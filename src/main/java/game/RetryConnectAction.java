@@ -12,7 +12,7 @@ public final class RetryConnectAction implements Action {
 
 	public final void execute() {
 		if (PlacementScreen.isBlocked(owner, ImageRenderer
-				.lookup((int) target.templateId)))
+				.getItem(target.templateId)))
 			return;
 		RoomService.getInstance().place(
 				PlacementScreen.getSelected(owner).kind,

@@ -14,11 +14,6 @@ public final class Rng
     return Math.abs(random.nextInt() % n);
   }
 
-  public static int randomInt(int n)
-  {
-    return nextInt(n);
-  }
-
   public static String load(String key)
   {
     try

@@ -35,9 +35,4 @@ public final class SaveManager
   {
     NetClient.request(44, "iib", player, npc, mode);
   }
-
-  public void request(int player, int npc, int mode)
-  {
-    sendRequest(player, npc, mode);
-  }
 }

@@ -8,7 +8,7 @@ public final class SelectServerAction2
   {
     // The cast to short wraps ids outside -32768..32767.
     Network.getInstance().selectServer((short)serverId);
-    GameMain.hideMenu();
+    GameMain.closeMenu();
   }
   
   SelectServerAction2(int serverId)

@@ -11,7 +11,7 @@ public final class SendCommandAction
    */
   public final void execute()
   {
-    GameMain.hideMenu();
+    GameMain.closeMenu();
     Navigator.getInstance().open(9);
   }
 }

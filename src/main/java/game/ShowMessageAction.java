@@ -1,6 +1,6 @@
 package game;
 
-import main.GameMidlet;
+import main.GameMain;
 
 public final class ShowMessageAction
     implements Action
@@ -13,7 +13,7 @@ public final class ShowMessageAction
 
     public final void execute()
     {
-        GameMidlet.showAlert(message);
+        GameMain.showMessage(message);
     }
 
     private final String message;

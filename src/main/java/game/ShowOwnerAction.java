@@ -20,7 +20,7 @@ public final class ShowOwnerAction implements Action
 		for(int i = 0; i < Battle.units.size(); i++)
 		{
 			Unit unit;
-			TileSprite tilesprite = Battle.findTile((unit = (Unit)Battle.units.elementAt(i)).id);
+			TileSprite tilesprite = Battle.tile((unit = (Unit)Battle.units.elementAt(i)).id);
 			if(unit.id != 120)
 				continue;
 			Battle.showOwner(battle, tilesprite, unit.id, listener);

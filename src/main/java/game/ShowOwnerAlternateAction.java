@@ -23,7 +23,7 @@ public final class ShowOwnerAlternateAction implements Action
 			Unit unit;
 			if((unit = (Unit)Battle.units.elementAt(i)).id == 121)
 			{
-				TileSprite tilesprite = Battle.findTile(unit.id);
+				TileSprite tilesprite = Battle.tile(unit.id);
 				Battle.showOwner(battle, tilesprite, unit.id, listener);
 				flag = true;
 				break;

@@ -20,7 +20,7 @@ public final class SkillItem extends MenuItem {
 	}
 
 	public final void showDetails() {
-		if (index == MenuBuilder2.selectedIndex) {
+		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
 
 			GameFlow.selectItem(item);
@@ -37,7 +37,7 @@ public final class SkillItem extends MenuItem {
 			}
 			MenuBuilder2.addInfo((new StringBuffer(String.valueOf(s))).append(
 					ImageRenderer.nameOf(item)).toString());
-			MenuBuilder2.addInfo(GameMain.formatCost(item.costs[0], item.costs[1], true));
+			MenuBuilder2.addInfo(GameMain.formatPrice(item.costs[0], item.costs[1], true));
 			MenuBuilder2.addInfo(
 					(new StringBuffer(String.valueOf(Texts.itemLabel)))
 							.append(ImageRenderer.nameOf(item)).toString());

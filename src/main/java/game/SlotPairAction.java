@@ -16,7 +16,7 @@ public final class SlotPairAction implements Action
 
 	public final void execute()
 	{
-		Navigator.getInstance().sendSlotPair(line, slot, GameMain.viewer.target.getId());
-		GameMain.finishSlotAction();
+		Navigator.getInstance().sendSlotPair(line, slot, Camera.getInstance().target.getId());
+		GameMain.hideDialogs();
 	}
 }

@@ -13,7 +13,7 @@ public final class SpriteButton extends MenuItem
 
     public final void draw(Graphics g, int i, int j)
     {
-        SpriteLib.getCard((int)spriteId.id).draw(g, 7, i, j, 3);
+        SpriteLib.card((int)spriteId.id).draw(g, 7, i, j, 3);
     }
 
     private final Unit spriteId;

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 /** Farm catalogs (filled from the server) and the image table. */
 public final class SpriteLib
 {
-  public static ItemType[] itemTypes = new ItemType[0], entries = itemTypes;
+  public static ItemType[] itemTypes = new ItemType[0];
   public static Vector cards = new Vector(), tiles = new Vector(), recipes = new Vector();
   // no art ships: id -1 is no image, any other id is the blank placeholder
   private static final ImageInfo NONE = new ImageInfo(), BLANK = new ImageInfo(ImageRenderer.blank(24, 24));
@@ -26,16 +26,6 @@ public final class SpriteLib
     CardInfo c = new CardInfo();
     c.id = id;
     return c;
-  }
-
-  public static CardInfo getCard(int id)
-  {
-    return card(id);
-  }
-
-  public static CardInfo get(int id)
-  {
-    return card(id);
   }
 
   public static ItemType itemType(int id)
@@ -67,10 +57,5 @@ public final class SpriteLib
   {
     ImageInfo i = imageInfo(id);
     if (i.frame != -1) g.drawImage(i.image, x, y, anchor);
-  }
-
-  public static void drawSprite(Graphics g, int id, int x, int y, int anchor)
-  {
-    drawImage(g, id, x, y, anchor);
   }
 }

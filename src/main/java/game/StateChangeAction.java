@@ -18,12 +18,12 @@ public final class StateChangeAction implements Action {
 			SessionData.savedY = ((GameStateBase) GameMidlet.player).posY;
 			GameMain.hideDialogs();
 			GameFlow.mode = 1;
-			Navigator.getInstance().show((short) 4);
+			Navigator.getInstance().open(4);
 			break;
 		case 2:
 			GameMain.hideDialogs();
 			GameFlow.target = SessionData.target;
-			Navigator.getInstance().openScreen(12);
+			Navigator.getInstance().open(12);
 			break;
 		default:
 			break;

@@ -27,7 +27,7 @@ public final class StatusItem extends MenuItem
 
 	public final void showDetails()
 	{
-		if(!MenuBuilder2.focused || index != MenuBuilder2.selectedIndex)
+		if(!MenuBuilder2.focused || index != MenuBuilder2.selected)
 		{
 			return;
 		} else

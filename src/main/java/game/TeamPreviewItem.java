@@ -30,21 +30,21 @@ public final class TeamPreviewItem extends MenuItem {
 				} else
 					if (item.frames[i] < 100) {
 						unit = Battle.unit(item.frames[i]);
-						ImageRenderer.draw(g, SpriteLib.card((int) item.frames[i]).variant, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale
+						ImageRenderer.drawIcon(g, SpriteLib.card((int) item.frames[i]).variant, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale
 								+ 15 * (Screen.scale - 1), (MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 3);
 					} else {
 						unit = Battle.tile(item.frames[i]);
 						SpriteLib.drawImage(g, Battle.tile(item.frames[i]).frame, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * (Screen.scale - 1),
 								(MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 3);
 					}
-				TextRenderer textRenderer = GameMain.normalFont;
+				TextRenderer textRenderer = GameMain.font;
 				if (unit == null || unit.count < item.frameCount[i]) {
 					textRenderer = GameMain.alertFont;
 				}
 				textRenderer.drawString(g, new StringBuffer(String.valueOf(item.frameCount[i])).toString(), MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale - 1 + 15
 						* (Screen.scale - 1), (MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 8 * Screen.scale + 10 * (Screen.scale - 1), 2);
 				if (i != item.frames.length - 1) {
-					GameMain.normalFont.drawString(g, "+", MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * Screen.scale + 15 * (Screen.scale - 1),
+					GameMain.font.drawString(g, "+", MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * Screen.scale + 15 * (Screen.scale - 1),
 							(MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 2);
 				}
 			}
@@ -58,16 +58,16 @@ public final class TeamPreviewItem extends MenuItem {
 		if (index == MenuBuilder2.selected) {
 			MenuBuilder2.clearInfo();
 			MenuBuilder2.showItems(item.frames);
-			MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.durationLabel)).append(item.level).append("p").toString());
+			MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.durationLabel)).append(item.level).append("p").toString());
 			TileSprite tileSprite;
 			if ((tileSprite = Battle.tile(item.tileFrame)).sx > 0) {
-				MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.costLabel)).append(GameMain.formatMoney(tileSprite.sx)).append(Texts.currencyUnit).toString());
+				MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.costLabel)).append(GameMain.formatMoney(tileSprite.sx)).append(Texts.currencyUnit).toString());
 			} else {
 				if (tileSprite.sy > 0) {
-					MenuBuilder2.addLine(new StringBuffer(String.valueOf(Texts.costLabel)).append(GameMain.formatMoney(tileSprite.sy)).append(Texts.currencyUnit).toString());
+					MenuBuilder2.addInfo(new StringBuffer(String.valueOf(Texts.costLabel)).append(GameMain.formatMoney(tileSprite.sy)).append(Texts.currencyUnit).toString());
 				}
 			}
-			MenuBuilder2.addLine(Texts.craftHint);
+			MenuBuilder2.addInfo(Texts.craftHint);
 		}
 	}
 }

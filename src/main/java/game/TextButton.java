@@ -12,6 +12,6 @@ public final class TextButton extends MenuItem
 
     public final void draw(Graphics g, int i, int j)
     {
-        SpriteLib.drawSprite(g, 65, i, j, 3);
+        SpriteLib.drawImage(g, 65, i, j, 3);
     }
 }

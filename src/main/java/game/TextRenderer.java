@@ -24,11 +24,6 @@ public final class TextRenderer
     g.drawString(s, x, y, Graphics.TOP | (align == 1 ? Graphics.RIGHT : align == 2 ? Graphics.HCENTER : Graphics.LEFT));
   }
 
-  public void draw(Graphics g, String s, int x, int y, int align)
-  {
-    drawString(g, s, x, y, align);
-  }
-
   public int stringWidth(String s)
   {
     return font.stringWidth(s);

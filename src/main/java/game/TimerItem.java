@@ -14,7 +14,7 @@ public final class TimerItem extends MenuItem {
 		ItemData itemData = SpriteLib.itemData(Battle.active);
 		TileSprite tileSprite;
 		SpriteLib.drawImage(g, (tileSprite = Battle.tile(itemData.tileFrame)).frame, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30, 3);
-		GameMain.normalFont.drawString(g, itemData.name, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30 + 5 + SpriteLib.imageInfo(tileSprite.frame).height / 2 + Screen.lineHeight + 2, 2);
+		GameMain.font.drawString(g, itemData.name, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30 + 5 + SpriteLib.imageInfo(tileSprite.frame).height / 2 + Screen.lineHeight + 2, 2);
 		String s = "";
 		int hours = Battle.remainingSeconds / 3600;
 		TextRenderer textRenderer = GameMain.alertFont;
@@ -29,7 +29,7 @@ public final class TimerItem extends MenuItem {
 		s = new StringBuffer(String.valueOf(s)).append(seconds).toString();
 		if (Battle.remainingSeconds == 0) {
 			s = Texts.doneText;
-			textRenderer = GameMain.normalFont;
+			textRenderer = GameMain.font;
 		}
 		textRenderer.drawString(g, s, GameMain.currentScreen.width / 2, MenuBuilder2.height / 2 - 30 + 5 + SpriteLib.imageInfo(tileSprite.frame).height / 2, 2);
 	}

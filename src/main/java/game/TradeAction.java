@@ -17,8 +17,8 @@ public final class TradeAction implements Action {
 	public final void execute() {
 		boolean flag = false;
 		CardInfo cardinfo = SpriteLib.card((int) listener.cardId);
-		for (int i = 0; i < Battle.inventory.size(); ++i) {
-			Unit m = (Unit) Battle.inventory.elementAt(i);
+		for (int i = 0; i < Battle.units.size(); ++i) {
+			Unit m = (Unit) Battle.units.elementAt(i);
 			TileSprite tilesprite = Battle.tile(m.id);
 			if (tilesprite.id == cardinfo.variant && tilesprite.frame == 5 && m.count > 0) {
 				flag = true;
@@ -30,7 +30,7 @@ public final class TradeAction implements Action {
 		}
 		if (!flag) {
 			GameMain.showMessage(Texts.noMatchingItemText);
-			listener.cancel(8, -1);
+			listener.dismiss(8, -1);
 		}
 	}
 

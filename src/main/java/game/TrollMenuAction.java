@@ -35,7 +35,7 @@ public final class TrollMenuAction
              Navigator.getInstance().moveTo(2000000024);
             return;
         }
-        Navigator.getInstance().openDialog(10);
+        Navigator.getInstance().open(10);
     }
 
     private int actionId;

@@ -15,7 +15,7 @@ public final class bikenvn implements Action {
 		switch (menuId) {
 		default:
 			GameMain.hideDialogs();
-			Navigator.getInstance().openTab(2);
+			Navigator.getInstance().open(2);
 			break;
 		case 1:
 			Vector vt = new Vector();

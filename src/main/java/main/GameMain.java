@@ -13,7 +13,7 @@ public final class GameMain extends Canvas implements Runnable
 {
   public static GameMain canvas;
   public static int width, height, centerX, viewWidth;
-  public static TextRenderer font, normalFont, titleFont, labelFont, digitFont, alertFont;
+  public static TextRenderer font, titleFont, labelFont, alertFont;
   public static Screen currentScreen, dialog, currentDialog;
   public static Object selection;
   public static final Button[] buttons = { new Button() };
@@ -24,7 +24,6 @@ public final class GameMain extends Canvas implements Runnable
   public static boolean guideEnabled = true;
   public static InputDialog inputDialog;
   public static MenuItem backItem;
-  public static Camera viewer;
   public static MessageDialog messageDialog;
 
   /** A soft-key button rectangle; top is where the soft-key bar starts. */
@@ -39,9 +38,9 @@ public final class GameMain extends Canvas implements Runnable
     width = viewWidth = getWidth();
     height = getHeight();
     centerX = width / 2;
-    font = normalFont = new TextRenderer(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0x301000);
+    font = new TextRenderer(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0x301000);
     titleFont = new TextRenderer(Font.STYLE_BOLD, Font.SIZE_MEDIUM, 0x803000);
-    labelFont = digitFont = new TextRenderer(Font.STYLE_BOLD, Font.SIZE_SMALL, 0xffffff);
+    labelFont = new TextRenderer(Font.STYLE_BOLD, Font.SIZE_SMALL, 0xffffff);
     alertFont = new TextRenderer(Font.STYLE_BOLD, Font.SIZE_SMALL, 0xd00000);
     Screen.fontHeight = font.getHeight();
     Screen.lineHeight = Screen.fontHeight + 2;
@@ -49,7 +48,6 @@ public final class GameMain extends Canvas implements Runnable
     messageDialog = new MessageDialog();
     inputDialog = new InputDialog();
     backItem = new MenuItem("Trở lại", 0);
-    viewer = Camera.getInstance();
   }
 
   public void run()
@@ -136,30 +134,10 @@ public final class GameMain extends Canvas implements Runnable
     PopupManager.getInstance().hide();
   }
 
-  public static void hideMenu()
-  {
-    closeMenu();
-  }
-
-  public static void closePopup()
-  {
-    closeMenu();
-  }
-
   public static void hideDialogs()
   {
     closeMenu();
     dialog = currentDialog = null;
-  }
-
-  public static void finishAction()
-  {
-    hideDialogs();
-  }
-
-  public static void finishSlotAction()
-  {
-    hideDialogs();
   }
 
   /** Closes the dialogs and returns to the screen before the current one. */
@@ -180,11 +158,6 @@ public final class GameMain extends Canvas implements Runnable
     String s = coins > 0 || gems <= 0 ? formatMoney(coins) + " xu" : "";
     if (gems > 0) s += (s.length() > 0 ? (either ? " hoặc " : " + ") : "") + formatMoney(gems) + " lượng";
     return s;
-  }
-
-  public static String formatCost(int coins, int gems, boolean either)
-  {
-    return formatPrice(coins, gems, either);
   }
 
   /** 1234567 gives "1.234.567". */

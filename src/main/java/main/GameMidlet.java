@@ -49,9 +49,4 @@ public final class GameMidlet extends MIDlet
   {
     new OpenHashAction(title, body).execute();
   }
-
-  public static void showAlert(String s)
-  {
-    GameMain.showMessage(s);
-  }
 }

@@ -113,10 +113,10 @@ public class FarmTest
   {
     shop();
     int from = serverLog.size();
-    cell(SpriteLib.entries.length);
+    cell(SpriteLib.itemTypes.length);
     amount("2");
     waitFor(() -> count("buyCard id=1 cur=1", from) == 2, 5000);
-    cell(SpriteLib.entries.length);
+    cell(SpriteLib.itemTypes.length);
     amount("21");
     assertEquals(TextTable.errors[1].replace(" ", ""), shown());
     Thread.sleep(300);

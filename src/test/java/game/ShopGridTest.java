@@ -14,7 +14,7 @@ public class ShopGridTest
     ScreenManager.getInstance().show(MenuBuilder2.getInstance());
     new MenuBuilder().execute();
     TestSupport.key(-4);
-    TestSupport.waitFor(() -> MenuBuilder2.info.size() > 0 && ((String) MenuBuilder2.info.elementAt(0)).startsWith(SpriteLib.entries[1].name), 2000);
+    TestSupport.waitFor(() -> MenuBuilder2.info.size() > 0 && ((String) MenuBuilder2.info.elementAt(0)).startsWith(SpriteLib.itemTypes[1].name), 2000);
     TestSupport.key(-1);
     assertEquals(-1, MenuBuilder2.selected);
     Thread.sleep(200);
