@@ -32,7 +32,7 @@ public final class BuffTimerTask
         for(int i = 0; i < Battle.listeners.size(); i++)
         {
             Listener listener;
-            CardInfo card = SpriteLib.card((int)(listener = (Listener)Battle.listeners.elementAt(i)).kind);
+            CardInfo card = SpriteLib.card((listener = (Listener)Battle.listeners.elementAt(i)).kind);
             if(listener.pending <= 0)
                 continue;
             if(listener.kind == 50 || listener.kind == 51 || listener.kind == 55 || listener.kind == 56)

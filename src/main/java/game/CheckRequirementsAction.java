@@ -17,11 +17,11 @@ public final class CheckRequirementsAction implements Action {
             if (this.item.frames[i] < 100) {
                 unit = Battle.unit(this.item.frames[i]);
                 if (this.item.frames[i] < 50) {
-                    s = SpriteLib.card((int) this.item.frames[i]).name;
-                } else if (SpriteLib.card((int) this.item.frames[i]).variant == 1) {
-                    s = new StringBuffer(String.valueOf(Texts.kindOnePrefix)).append(" ").append(SpriteLib.card((int) this.item.frames[i]).name).toString();
-                } else if (SpriteLib.card((int) this.item.frames[i]).variant == 2) {
-                    s = new StringBuffer(String.valueOf(Texts.kindTwoPrefix)).append(" ").append(SpriteLib.card((int) this.item.frames[i]).name).toString();
+                    s = SpriteLib.card(this.item.frames[i]).name;
+                } else if (SpriteLib.card(this.item.frames[i]).variant == 1) {
+                    s = new StringBuffer(String.valueOf(Texts.kindOnePrefix)).append(" ").append(SpriteLib.card(this.item.frames[i]).name).toString();
+                } else if (SpriteLib.card(this.item.frames[i]).variant == 2) {
+                    s = new StringBuffer(String.valueOf(Texts.kindTwoPrefix)).append(" ").append(SpriteLib.card(this.item.frames[i]).name).toString();
                 }
             } else {
                 unit = Battle.tile(this.item.frames[i]);

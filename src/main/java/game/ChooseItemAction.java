@@ -13,7 +13,7 @@ public final class ChooseItemAction
 
     public final void execute()
     {
-        Navigator.getInstance().useItem(ItemMenu.getItems(menu)[ItemMenu.getSelectedIndex(menu)]);
+        Navigator.getInstance().useItem(menu.items[menu.selectedIndex]);
         GameMain.closeMenu();
     }
 

@@ -20,7 +20,7 @@ public final class ConfirmTradeAction implements Action {
 			if (Battle.tile(unit.id).frame != 6) {
 				continue;
 			}
-			Network.getInstance().sendTrade(Battle.active, ((PlayerState) listener).id, unit.id);
+			Network.getInstance().sendTrade(Battle.active, listener.id, unit.id);
 			listener.dismiss(10, -1);
 			flag = true;
 			break;

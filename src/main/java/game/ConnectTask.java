@@ -1,7 +1,5 @@
 package game;
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class ConnectTask
@@ -30,11 +28,11 @@ public final class ConnectTask
     owner.running = true;
     try
     {
-      NetClient.setSocket(owner, (SocketConnection)Connector.open(address));
-      NetClient.setOutput(owner, ((OutputConnection)NetClient.getSocket(owner)).openDataOutputStream());
-      owner.input = ((InputConnection)NetClient.getSocket(owner)).openDataInputStream();
+      owner.socket = (SocketConnection)Connector.open(address);
+      owner.output = owner.socket.openDataOutputStream();
+      owner.input = owner.socket.openDataInputStream();
       
-      new Thread(NetClient.getReader(owner)).start();
+      new Thread(owner.sender).start();
       owner.pingThread = new Thread(new NetWorker(owner));
       owner.pingThread.start();
       owner.connectTime = System.currentTimeMillis();

@@ -17,11 +17,6 @@ public final class Connection2
     return instance;
   }
 
-  static boolean isLoggedIn(Connection2 c)
-  {
-    return c.loggedIn;
-  }
-
   /** True if key is already waiting for the server's answer; otherwise marks it. */
   boolean isPending(String key)
   {

@@ -27,32 +27,25 @@ public final class EffectSprite extends PlayerState
 	{
 		FrameSet frameset;
 		// removes itself once the animation has played through
-		if((frameset = ImageRenderer.getFrameSet(animationId)) == null || ((int) ++frame) >= frameset.sequence.length)
+		if((frameset = ImageRenderer.getFrameSet(animationId)) == null || ++frame >= frameset.sequence.length)
 		{
-			label0:
+			switch(listType)
 			{
-				switch(listType)
-				{
-				case 0:
-					SessionData.entityEffects.removeElement(this);
-					break;
+			case 0:
+				SessionData.entityEffects.removeElement(this);
+				break;
 
-				case 1:
-					SessionData.groundEffects.removeElement(this);
-					break;
+			case 1:
+				SessionData.groundEffects.removeElement(this);
+				break;
 
-				case 2:
-					SessionData.overlayEffects.removeElement(this);
-					break;
+			case 2:
+				SessionData.overlayEffects.removeElement(this);
+				break;
 
-				case 3:
-					SessionData.topEffects.removeElement(this);
-					break;
-
-				default:
-					break label0;
-				}
-				break label0;
+			case 3:
+				SessionData.topEffects.removeElement(this);
+				break;
 			}
 		}
 	}

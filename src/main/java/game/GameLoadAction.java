@@ -17,20 +17,20 @@ public final class GameLoadAction implements Action {
 
     public final void execute() {
         PlacementScreen.restoreState(owner);
-        if (PlacementScreen.getSavedTileX(owner) != -1) {
-            PlacementScreen.setTileX(owner, PlacementScreen.getSavedTileX(owner));
-            PlacementScreen.setTileY(owner, PlacementScreen.getSavedTileY(owner));
+        if (owner.savedCol != -1) {
+            owner.col = owner.savedCol;
+            owner.row = owner.savedRow;
             // tile coordinates to pixels
-            ((Grid) GameMidlet.player).posX = PlacementScreen.getSavedTileX(owner) * 24;
-            ((Grid) GameMidlet.player).posY = PlacementScreen.getSavedTileY(owner) * 24;
-            Camera.getInstance().centerOn(((Grid) GameMidlet.player).posX * Screen.scale,
-                    ((Grid) GameMidlet.player).posY * Screen.scale);
+            GameMidlet.player.posX = owner.savedCol * PlacementScreen.TILE;
+            GameMidlet.player.posY = owner.savedRow * PlacementScreen.TILE;
+            Camera.getInstance().centerOn(GameMidlet.player.posX * Screen.scale,
+                    GameMidlet.player.posY * Screen.scale);
         }
         PlacementScreen.selectionActive = true;
         PlacementScreen.cursorActive = true;
-        PlacementScreen.setSelectedItem(owner, index);
-        ((Screen) owner).selection = new MenuItem(Texts.saveLabel, new SaveAction(this, index, name));
-        ((Screen) owner).head = null;
-        ((Screen) owner).tail = null;
+        owner.selectedIndex = index;
+        owner.selection = new MenuItem(Texts.saveLabel, new SaveAction(this, index, name));
+        owner.head = null;
+        owner.tail = null;
     }
 }

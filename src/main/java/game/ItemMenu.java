@@ -5,9 +5,9 @@ import java.util.Vector;
 // item chooser: a popup of labels; choosing one runs ChooseItemAction
 public final class ItemMenu
 {
-  private final short[] items;
+  final short[] items;
   private final String[] labels;
-  private int selectedIndex;
+  int selectedIndex;
 
   public ItemMenu(short[] items, String[] labels)
   {
@@ -31,15 +31,5 @@ public final class ItemMenu
       }));
     }
     PopupManager.getInstance().show(v, 0);
-  }
-
-  static short[] getItems(ItemMenu m)
-  {
-    return m.items;
-  }
-
-  static int getSelectedIndex(ItemMenu m)
-  {
-    return m.selectedIndex;
   }
 }

@@ -14,7 +14,7 @@ public final class ItemTargetAction
 	public final void execute()
 	{
 		if(GameFlow.target != null)
-			Navigator.getInstance().useItem(entity.itemId, ((PlayerState)GameFlow.target).id);
+			Navigator.getInstance().useItem(entity.itemId, GameFlow.target.id);
 		else
 			Navigator.getInstance().useItem(entity.itemId, -1);
 	}

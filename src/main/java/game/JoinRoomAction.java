@@ -23,7 +23,7 @@ public final class JoinRoomAction
       battle.area.active = true;
       battle.area.startTime = GameMain.currentTime();
     }
-    Network.getInstance().joinRoom(Battle.cursor, ((PlayerState)area).playerId, mapType);
+    Network.getInstance().joinRoom(Battle.cursor, area.playerId, mapType);
   }
   
   JoinRoomAction(Battle battle, TileSprite object, short mapType, Listener area)

@@ -18,9 +18,9 @@ public final class LevelMonsterItem extends MenuItem {
 	@Override
 	public final void draw(Graphics g, int x, int y) {
 		if (unit.id < 50) {
-			SpriteLib.card((int) unit.id).draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+			SpriteLib.card(unit.id).draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 		} else {
-			ImageRenderer.drawIcon(g, SpriteLib.card((int) unit.id).variant, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+			ImageRenderer.drawIcon(g, SpriteLib.card(unit.id).variant, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class LogoutAction implements Action {
 			Connection2.close();
 			Connection2.reset();
 		}
-		SaveManager.getInstance().open(((PlayerState) state).id, true);
+		SaveManager.getInstance().open(state.id, true);
 		Controller.getInstance().restore(snapshot);
 		GameMain.showMessage(new StringBuffer(String.valueOf(Texts.noticePrefix)).append(Texts.logoutText).append(((PlayerState) state).name).append(".").toString());
 	}

@@ -15,7 +15,7 @@ public final class MonsterSlotItem extends MenuItem {
 
 	@Override
 	public final void draw(Graphics g, int x, int y) {
-		SpriteLib.card((int) unit.id).draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
+		SpriteLib.card(unit.id).draw(g, 7, x + MenuBuilder2.cellSize / 2, y + MenuBuilder2.cellSize / 2, 3);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class MoveToAction
    */
   public final void execute()
   {
-    ((PlayerState)GameMidlet.player).moveState = 0;
+    GameMidlet.player.moveState = 0;
     Battle.cursor.col = (marker.posX / SessionData.tileSize);
     Battle.cursor.row = (marker.posY / SessionData.tileSize);
     Battle.moveTo(battle, marker);

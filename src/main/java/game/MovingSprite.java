@@ -10,14 +10,14 @@ public final class MovingSprite extends DrawableHolder {
     }
 
     public final void draw(Graphics g) {
-        Painter.fillBox(((Grid) view).posX * Screen.scale, ((Grid) view).posY
+        Painter.fillBox(view.posX * Screen.scale, view.posY
                 * Screen.scale, view.offsetX, view.offsetY, 5921542, g);
     }
 
     public final void execute() {
-        if (((Grid) view).posY < view.height) {
-            ((Grid) view).posX += view.direction;
-            ((Grid) view).posY += view.scale;
+        if (view.posY < view.height) {
+            view.posX += view.direction;
+            view.posY += view.scale;
             view.scale++;
         } else {
             view.direction = 0;

@@ -14,14 +14,14 @@ public final class NetClient
   private static NetClient instance;
   boolean connecting, running, connected;
   DataInputStream input;
-  private DataOutputStream output;
-  private SocketConnection socket;
+  DataOutputStream output;
+  SocketConnection socket;
   Thread pingThread;
   long connectTime;
   String url;
   NetListener listener;
   ActionHandler handler;
-  private MessageQueueRunner sender = new MessageQueueRunner(this);
+  MessageQueueRunner sender = new MessageQueueRunner(this);
 
   NetClient()
   {
@@ -92,26 +92,6 @@ public final class NetClient
     handler.release();
     // lets the queue thread (10 ms loop) see running=false before a new connect sets it again
     Util.sleep(30);
-  }
-
-  static void setSocket(NetClient c, SocketConnection s)
-  {
-    c.socket = s;
-  }
-
-  static SocketConnection getSocket(NetClient c)
-  {
-    return c.socket;
-  }
-
-  static void setOutput(NetClient c, DataOutputStream o)
-  {
-    c.output = o;
-  }
-
-  static Runnable getReader(NetClient c)
-  {
-    return c.sender;
   }
 
   static synchronized void send(NetClient c, Message m) throws IOException

@@ -15,7 +15,7 @@ public final class NpcMenuAction
     {
         switch(actionId)
         {
-        case 1: // '\001'
+        case 1:
             Vector items = new Vector();
             items.addElement(new MenuItem("NPC L\u00E1i bu\u00F4n", new NpcMenuAction(3)));
             items.addElement(new MenuItem("NPC Captain America", new NpcMenuAction(2)));
@@ -24,23 +24,23 @@ public final class NpcMenuAction
             PopupManager.getInstance().show(items, 1);
             return;
 
-        case 2: // '\002'
+        case 2:
             Navigator.getInstance().moveTo(2000000010);
             return;
 
-        case 3: // '\003'
+        case 3:
             Navigator.getInstance().moveTo(2000000585);
             return;
 
-        case 4: // '\004'
+        case 4:
              Navigator.getInstance().moveTo(2000000024);
             return;
 
-        case 5: // '\005'
+        case 5:
              Navigator.getInstance().moveTo(2000000116);
             return;
 
-        case 6: // '\006'
+        case 6:
              Navigator.getInstance().moveTo(2000000061);
             return;
         }

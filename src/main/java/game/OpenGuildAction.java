@@ -9,7 +9,7 @@ public final class OpenGuildAction implements Action {
     }
 
     public final void execute() {
-        SaveManager.getInstance().sendRequest(((PlayerState) GameFlow.target).id, this.npc.npcId, 2);
+        SaveManager.getInstance().sendRequest(GameFlow.target.id, this.npc.npcId, 2);
     }
 
 }

@@ -10,7 +10,6 @@ public final class PairSendAction implements Action {
 	}
 
 	public final void execute() {
-		GameFlow.getInstance();
 		if (GameFlow.validate(pairs)) {
 			Navigator
 					.getInstance().sendExchange(pairs[0].getValue(), pairs[1].getValue());

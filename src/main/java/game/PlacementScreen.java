@@ -103,7 +103,7 @@ public final class PlacementScreen extends SlotScreen
   // the slot menu after save: piece index goes to the cursor, replacing what stands there (t.id)
   void slotMenu(int index, String name)
   {
-    RoomItem t = new RoomItem(), old = at(cursor, offset);
+    RoomItem t = new RoomItem(), old = at(col, row);
     t.id = old == null ? -1 : old.id;
     t.templateId = ((RoomItem) items.elementAt(index)).templateId;
     Vector v = new Vector();
@@ -122,40 +122,12 @@ public final class PlacementScreen extends SlotScreen
     p.activate();
   }
 
-  static int getSavedTileX(PlacementScreen p)
-  {
-    return p.savedCursor;
-  }
 
-  static int getSavedTileY(PlacementScreen p)
-  {
-    return p.savedOffset;
-  }
 
-  static void setTileX(PlacementScreen p, int v)
-  {
-    p.cursor = v;
-  }
 
-  static void setTileY(PlacementScreen p, int v)
-  {
-    p.offset = v;
-  }
 
-  static int getCursorX(PlacementScreen p)
-  {
-    return p.cursor;
-  }
 
-  static int getCursorY(PlacementScreen p)
-  {
-    return p.offset;
-  }
 
-  static void setSelectedItem(PlacementScreen p, int i)
-  {
-    p.selectedIndex = i;
-  }
 
   static RoomItem getSelected(PlacementScreen p)
   {
@@ -172,18 +144,13 @@ public final class PlacementScreen extends SlotScreen
 
   static boolean needsOffset(PlacementScreen p)
   {
-    return (p.offset - p.y + 1) * TILE * Screen.scale > GameMain.height - 2 * Screen.lineHeight;
-  }
-
-  static void refresh(PlacementScreen p)
-  {
-    p.activate();
+    return (p.row - p.y + 1) * TILE * Screen.scale > GameMain.height - 2 * Screen.lineHeight;
   }
 
   // a piece of t's template leaves the picker for the cursor's tile; what stood there goes back to it
   void deselect(RoomItem t)
   {
-    RoomItem old = at(cursor, offset);
+    RoomItem old = at(col, row);
     if (old != null)
       old.x = old.y = -1;
     for (int i = 0; i < items.size(); i++)
@@ -191,8 +158,8 @@ public final class PlacementScreen extends SlotScreen
       RoomItem r = (RoomItem) items.elementAt(i);
       if (r.x < 0 && r != old && r.templateId == t.templateId)
       {
-        r.x = cursor;
-        r.y = offset;
+        r.x = col;
+        r.y = row;
         return;
       }
     }
@@ -200,16 +167,16 @@ public final class PlacementScreen extends SlotScreen
 
   public void onKey(int k)
   {
-    if (k == -1 && offset > 0)
-      offset--;
-    else if (k == -2 && offset < ROWS - 1)
-      offset++;
-    else if (k == -3 && cursor > 0)
-      cursor--;
-    else if (k == -4 && cursor < COLS - 1)
-      cursor++;
-    if (offset < y)
-      y = offset;
+    if (k == -1 && row > 0)
+      row--;
+    else if (k == -2 && row < ROWS - 1)
+      row++;
+    else if (k == -3 && col > 0)
+      col--;
+    else if (k == -4 && col < COLS - 1)
+      col++;
+    if (row < y)
+      y = row;
     else if (needsOffset(this))
       y++;
   }
@@ -231,9 +198,9 @@ public final class PlacementScreen extends SlotScreen
         ImageRenderer.getItem(r.templateId).drawIcon(g, r.x * t + t / 2, top + r.y * t + t / 2, 3);
     }
     g.setColor(cursorActive ? 0xffff00 : 0xffffff);
-    g.drawRect(cursor * t, top + offset * t, t, t);
+    g.drawRect(col * t, top + row * t, t, t);
     if (selectionActive && selectedIndex >= 0)
-      ImageRenderer.getItem(getSelected(this).templateId).drawIcon(g, cursor * t + t / 2, top + offset * t + t / 2, 3);
+      ImageRenderer.getItem(getSelected(this).templateId).drawIcon(g, col * t + t / 2, top + row * t + t / 2, 3);
     super.draw(g);
   }
 }

@@ -17,21 +17,21 @@ public final class ProMenuAction
     {
         switch(actionId)
         {
-        case 1: // '\001'
+        case 1:
             GameMain.closeMenu();
             Navigator.getInstance().moveTo(1);
             return;
 
-        case 2: // '\002'
+        case 2:
             GameMain.closeMenu();
             Navigator.getInstance().moveTo(3);
             return;
 
-        case 3: // '\003'
-            GameMain.showMessage(" ID : ".concat(String.valueOf(((Actor) GameFlow.player).playerId)));
+        case 3:
+            GameMain.showMessage(" ID : ".concat(String.valueOf(GameFlow.player.playerId)));
             return;
 
-        case 4: // '\004'
+        case 4:
             Vector items = new Vector();
             items.addElement(new taigame0dcx("a1", "", new taigame0dcx1()));
             items.addElement(new taigame0dcx("a2", "", new taigame0dcx2()));

@@ -1,7 +1,5 @@
 package game;
 
-import javax.microedition.io.Connection;
-
 public final class ReconnectTask
     implements Runnable
 {
@@ -25,7 +23,7 @@ public final class ReconnectTask
         {
             try
             {
-                ((Connection)NetClient.getSocket(owner.owner)).close();
+                owner.owner.socket.close();
             }
             catch(Exception e) { }
             NetClient.cancelled = true;

@@ -18,17 +18,17 @@ public final class RetryConnectAction implements Action {
 				PlacementScreen.getSelected(owner).kind,
 				PlacementScreen.getSelected(owner).id,
 				PlacementScreen.getSelected(owner).subId,
-				PlacementScreen.getCursorX(owner),
-				PlacementScreen.getCursorY(owner),
+				owner.col,
+				owner.row,
 				target.id);
 		PlacementScreen.selectionActive = false;
 		target.id = -1;
-		PlacementScreen.setSelectedItem(owner, -1);
+		owner.selectedIndex = -1;
 		PlacementScreen.cursorActive = false;
 		owner.deselect(target);
 		if (PlacementScreen.needsOffset(owner))
 			owner.y++;
 		SessionData.update(SessionData.selected);
-		PlacementScreen.refresh(owner);
+		owner.activate();
 	}
 }

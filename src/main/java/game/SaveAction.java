@@ -11,9 +11,9 @@ public final class SaveAction
    */
   public final void execute()
   {
-    SlotScreen.setSavedCursor(parent.owner, SlotScreen.getCursor(parent.owner));
-    SlotScreen.setSavedOffset(parent.owner, SlotScreen.getOffset(parent.owner));
-    SlotScreen.save(parent.owner, index, name);
+    parent.owner.savedCol = parent.owner.col;
+    parent.owner.savedRow = parent.owner.row;
+    parent.owner.slotMenu(index, name);
   }
   
   SaveAction(GameLoadAction parent, int index, String name)

@@ -12,7 +12,7 @@ public final class SelectAction implements Action {
     }
 
     public final void execute() {
-        if (((PlayerState) GameMidlet.player).status != 2) {
+        if (GameMidlet.player.status != 2) {
             GameFlow.select(GameFlow.entries[this.index]);
         }
     }

@@ -11,7 +11,7 @@ public final class SendDpAction
 
     public final void execute()
     {
-        SaveManager.getInstance().sendRequest(((PlayerState)GameFlow.player).playerId, target.code, 1);
+        SaveManager.getInstance().sendRequest(GameFlow.player.playerId, target.code, 1);
     }
 
     private final NpcInfo target;

@@ -22,7 +22,7 @@ public final class ServerListAction
   public final void execute()
   {
     Vector<MenuItem> vector = new Vector();
-    if (!Connection2.isLoggedIn(connection)) {
+    if (!connection.loggedIn) {
       if (title.equals(Connection2.activeName))
       {
         vector.addElement(new MenuItem(Texts.defaultOption, 50));

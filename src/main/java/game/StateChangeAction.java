@@ -14,8 +14,8 @@ public final class StateChangeAction implements Action {
 	public final void execute() {
 		switch (type) {
 		case 1:
-			SessionData.savedX = ((GameStateBase) GameMidlet.player).posX;
-			SessionData.savedY = ((GameStateBase) GameMidlet.player).posY;
+			SessionData.savedX = GameMidlet.player.posX;
+			SessionData.savedY = GameMidlet.player.posY;
 			GameMain.hideDialogs();
 			GameFlow.mode = 1;
 			Navigator.getInstance().open(4);

@@ -25,12 +25,12 @@ public final class TeamPreviewItem extends MenuItem {
 				Unit unit;
 				if (item.frames[i] < 50) {
 					unit = Battle.unit(item.frames[i]);
-					SpriteLib.card((int) item.frames[i]).draw(g, 7, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * (Screen.scale - 1),
+					SpriteLib.card(item.frames[i]).draw(g, 7, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * (Screen.scale - 1),
 							(MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 3);
 				} else
 					if (item.frames[i] < 100) {
 						unit = Battle.unit(item.frames[i]);
-						ImageRenderer.drawIcon(g, SpriteLib.card((int) item.frames[i]).variant, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale
+						ImageRenderer.drawIcon(g, SpriteLib.card(item.frames[i]).variant, MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale
 								+ 15 * (Screen.scale - 1), (MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 10 * (Screen.scale - 1), 3);
 					} else {
 						unit = Battle.tile(item.frames[i]);

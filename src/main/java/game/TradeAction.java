@@ -16,15 +16,14 @@ public final class TradeAction implements Action {
 
 	public final void execute() {
 		boolean flag = false;
-		CardInfo cardinfo = SpriteLib.card((int) listener.cardId);
+		CardInfo cardinfo = SpriteLib.card(listener.cardId);
 		for (int i = 0; i < Battle.units.size(); ++i) {
 			Unit m = (Unit) Battle.units.elementAt(i);
 			TileSprite tilesprite = Battle.tile(m.id);
 			if (tilesprite.id == cardinfo.variant && tilesprite.frame == 5 && m.count > 0) {
 				flag = true;
 				listener.pending = 0;
-				Battle.getInstance();
-				Battle.applyItem(tilesprite.id, ((PlayerState) listener).id);
+				Battle.applyItem(tilesprite.id, listener.id);
 				listener.dismiss(10, -1);
 			}
 		}

@@ -3,11 +3,11 @@ public final class UpdateAction
   implements Action
 {
   /**
-   * Refreshes, through the static helper, the screen captured at construction.
+   * Reloads the screen captured at construction.
    */
   public final void execute()
   {
-    SlotScreen.refresh(screen);
+    screen.reload();
   }
   
   UpdateAction(SlotScreen screen)

@@ -83,7 +83,7 @@ public class HackTest
     try (java.net.Socket s = new java.net.Socket("localhost", TestSupport.PORT))
     {
       NetClient lan = new NetClient();
-      NetClient.setOutput(lan, new java.io.DataOutputStream(s.getOutputStream()));
+      lan.output = new java.io.DataOutputStream(s.getOutputStream());
       NetClient.send(lan, new Message(42, "iz", 2, true));
       NetClient.send(lan, new Message(41, "u", "nhai lai"));
       await("41 sendChat text=nhai lai", 2);

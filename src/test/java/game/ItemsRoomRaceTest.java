@@ -130,7 +130,7 @@ public class ItemsRoomRaceTest
     assertNotNull(TestSupport.awaitLog("room"));
     Thread.sleep(300);
     PlacementScreen p = PlacementScreen.getInstance();
-    p.cursor = p.offset = 0;
+    p.col = p.row = 0;
     keys(-6);
     popup();
     keys(-5); // Đồ vật, first item not placed (Tủ)
