@@ -17,12 +17,12 @@ public final class ClockAction
 		StringBuffer stringbuffer;
 		Calendar calendar = Calendar.getInstance();
 		stringbuffer = new StringBuffer();
-		stringbuffer.append(calendar.get(11)).append(':');
-		stringbuffer.append(calendar.get(12)).append(':');
-		stringbuffer.append(calendar.get(13)).append('\n');
+		stringbuffer.append(calendar.get(Calendar.HOUR_OF_DAY)).append(':');
+		stringbuffer.append(calendar.get(Calendar.MINUTE)).append(':');
+		stringbuffer.append(calendar.get(Calendar.SECOND)).append('\n');
 		// message chosen by the hour of the day
 		int i;
-		if((i = calendar.get(11)) < 5)
+		if((i = calendar.get(Calendar.HOUR_OF_DAY)) < 5)
 			stringbuffer.append(MenuTexts.greetings[0]);
 		else
 		if(i < 9)

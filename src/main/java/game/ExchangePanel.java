@@ -27,7 +27,7 @@ public final class ExchangePanel
         fields[i].value = GameMain.inputDialog.textField.getText();
         ask(i + 1, done);
       }
-    }, fields[i] instanceof ValueField ? 1 : 0);
+    }, fields[i] instanceof ValueField ? InputboxConstants.INPUTBOX_NUMBER : 0);
   }
 
   public static void clear()

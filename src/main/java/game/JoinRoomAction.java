@@ -11,7 +11,7 @@ public final class JoinRoomAction
   
   /**
    * The session switches to this area, marked active with a fresh start time, only in phase 4. The
-   * join request is sent in every phase. area must be a PlayerState or the cast throws.
+   * join request is sent in every phase.
    */
   public final void execute()
   {

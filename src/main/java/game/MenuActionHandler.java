@@ -26,7 +26,7 @@ public final class MenuActionHandler implements Action {
             if (text.length() > 0) {
                 Rng.save(AutoChat.storageKey, text);
                 GameMain.inputDialog.open(TextTable.chatTexts[0][8],
-                        new MenuActionHandler((byte) 3), 1);
+                        new MenuActionHandler((byte) 3), InputboxConstants.INPUTBOX_NUMBER);
                 GameMain.inputDialog.textField.setText(Integer
                         .toString(AutoChat.interval));
             }

@@ -9,7 +9,6 @@ public final class MoveToAction
   
   /**
    * moveState is cleared and the cursor set to the marker's tile before moveTo runs.
-   * GameMidlet.player must be a PlayerState.
    */
   public final void execute()
   {

@@ -12,6 +12,6 @@ final public class OpenBuyAction implements Action {
     public final void execute() {
         GameMain.inputDialog.open(Texts.amountPrompt,
                 new BuyAmountFromLayer(sprite),
-                1);
+                InputboxConstants.INPUTBOX_NUMBER);
     }
 }

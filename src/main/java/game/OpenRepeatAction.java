@@ -10,6 +10,6 @@ final public class OpenRepeatAction implements Action{
 	}
 	
 	public void execute() {
-		GameMain.inputDialog.open(Texts.amountPrompt, new RepeatFarmRunner(cardInfo),1);
+		GameMain.inputDialog.open(Texts.amountPrompt, new RepeatFarmRunner(cardInfo), InputboxConstants.INPUTBOX_NUMBER);
 	}
 }

@@ -14,7 +14,7 @@ public final class RepeatActionRunner implements Action,Runnable{
 		if (!fromDialog){
 			GameMain.inputDialog
 					.open("Số lần cho:",
-							new RepeatActionRunner(true), 1);
+							new RepeatActionRunner(true), InputboxConstants.INPUTBOX_NUMBER);
 			return;
 		}
 		{

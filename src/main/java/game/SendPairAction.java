@@ -15,6 +15,6 @@ final public class SendPairAction implements Action {
     public final void execute() {
         GameMain.inputDialog
                 .open(Texts.amountPrompt, new BuyAmountAction(
-                        itemId, category), 1);
+                        itemId, category), InputboxConstants.INPUTBOX_NUMBER);
     }
 }

@@ -2,6 +2,7 @@ package game;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -28,11 +29,11 @@ public final class SettingsForm implements Action, CommandListener{
 	public SettingsForm(){
 		form=new Form(TextTable.settings[1]);
     	timeField=new TextField("Thời gian về farm (phút):",null,3,TextField.NUMERIC);
-    	advancedGroup=new ChoiceGroup("Chức năng nâng cao:",2);
+    	advancedGroup=new ChoiceGroup("Chức năng nâng cao:",Choice.MULTIPLE);
     	nickHelpItem=new StringItem("HD chức năng chuyển nick:","\n- Bạn cần vào menu \"Chuyển NV\" thêm tất cả các nick cần chăm sóc và danh sách. Nick dc thêm cuối cùng sẽ là nick được treo trong thời gian chờ.\n- Lưu ý: Hãy kiểm tra và chắc chắn tất cả nick đều nhập đúng TK và MK. Nếu không khi auto chạy tới nick này sẽ bị kẹt vì không thể đăng nhập dc!");
     	dailyHelpItem=new StringItem("Báo danh hàng ngày:","\n- Chức năng tự động báo danh có thể bị lỗi trong các dịp Event. Chú ý khi sử dụng!");
-    	saveCommand=new Command("Lưu",4,1);
-    	backCommand=new Command("Quay lại",2,2);
+    	saveCommand=new Command("Lưu",Command.OK,1);
+    	backCommand=new Command("Quay lại",Command.BACK,2);
     	display=Display.getDisplay(GameMidlet.instance);
     	advancedGroup.append("Tự chuyển nick",null);
     	advancedGroup.append("Báo danh hàng ngày",null);
@@ -59,7 +60,7 @@ public final class SettingsForm implements Action, CommandListener{
 			String ts=timeField.getString().trim();
 			if (ts.equals("")){
 				alert=new Alert("Lỗi!","Bạn chưa nhập khoảng thời gian giữa mỗi lần về farm chăm sóc!",null,AlertType.ERROR);
-				alert.setTimeout(-2);
+				alert.setTimeout(Alert.FOREVER);
 				this.display.setCurrent(alert);
 				return;
 			} else {
@@ -68,7 +69,7 @@ public final class SettingsForm implements Action, CommandListener{
 					Rng.save(TextTable.settings[0],Integer.toString(AutoSettings.farmInterval));
 				} catch (final NumberFormatException e){
 					alert=new Alert("Lỗi!","Thời gian nhập vào không hợp lệ!",null,AlertType.ERROR);
-					alert.setTimeout(-2);
+					alert.setTimeout(Alert.FOREVER);
 					this.display.setCurrent(alert);
 					return;
 				}

@@ -30,7 +30,7 @@ public final class SpinAction implements Action
     int a = angle;
     if (mode == 1 && a == -1)
     {
-      GameMain.currentScreen.promptFor("Nhập góc (0-359)", new SpinAction(itemId, 1, -2), 1);
+      GameMain.currentScreen.promptFor("Nhập góc (0-359)", new SpinAction(itemId, 1, -2), InputboxConstants.INPUTBOX_NUMBER);
       return;
     }
     if (mode == 2 && a == -1)

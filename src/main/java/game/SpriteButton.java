@@ -8,13 +8,13 @@ public final class SpriteButton extends MenuItem
     SpriteButton(String s, int i, Unit unit)
     {
         super(s, 7, i);
-        spriteId = unit;
+        this.unit = unit;
     }
 
     public final void draw(Graphics g, int i, int j)
     {
-        SpriteLib.card((int)spriteId.id).draw(g, 7, i, j, 3);
+        SpriteLib.card(unit.id).draw(g, 7, i, j, 3);
     }
 
-    private final Unit spriteId;
+    private final Unit unit;
 }

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import main.GameMain;
@@ -20,7 +21,7 @@ public final class TextBoxForm implements Action, CommandListener{
 	private String text;
 
 	public TextBoxForm() {
-		textBox = new TextBox(TextTable.chatTexts[0][1], null,1024, 524288);
+		textBox = new TextBox(TextTable.chatTexts[0][1], null,1024, TextField.NON_PREDICTIVE);
 		okCommand = new Command(TextTable.labels[0], Command.OK,1);
 		backCommand = new Command(TextTable.labels[4], Command.BACK,1);
 		text = Rng.load(AutoChat.storageKey);
@@ -45,7 +46,7 @@ public final class TextBoxForm implements Action, CommandListener{
 									GameMain.canvas);
 					GameMain.inputDialog.open(TextTable.chatTexts[0][8],
 							new MenuActionHandler(
-									(byte) 3), 1);
+									(byte) 3), InputboxConstants.INPUTBOX_NUMBER);
 					GameMain.inputDialog.textField.setText(Integer
 							.toString(AutoChat.interval));
 					return;

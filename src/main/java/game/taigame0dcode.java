@@ -12,7 +12,7 @@ public final class taigame0dcode implements Action
 
   public void execute()
   {
-    if (phase == 0) bikenvnxuluongao.inputbox("Nhập code", new taigame0dcode(1), 1);
+    if (phase == 0) bikenvnxuluongao.inputbox("Nhập code", new taigame0dcode(1), InputboxConstants.INPUTBOX_NUMBER);
     else Navigator.getInstance().sendCode(Integer.parseInt(bikenvnxuluongao.getInput()));
   }
 }

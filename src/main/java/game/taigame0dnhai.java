@@ -17,7 +17,7 @@ public final class taigame0dnhai implements Action
   {
     if (phase == 0)
     {
-      bikenvnxuluongao.inputbox("Tên người cần nhái", new taigame0dnhai(1), 3);
+      bikenvnxuluongao.inputbox("Tên người cần nhái", new taigame0dnhai(1), InputboxConstants.INPUTBOX_TEXT);
       return;
     }
     String s = bikenvnxuluongao.getInput();

@@ -13,7 +13,7 @@ public final class wapviphack1 implements Runnable
 {
   public static boolean nhanQua, autoNemXu, autoNemLuong, autoBanh1, autoBanh2, autoBanh3, autoXeng, autoLuong;
   public static boolean autoHS, autoBanhMi, autoDanh;
-  static final short BREAD = 125; // "Bánh mì" eaten by Auto ăn bánh mì (tile id of the stand-in data; the files give none)
+  static final short BREAD = 125; // "Bánh mì", eaten by Auto ăn bánh mì
   private static final String[] names = {"Nhận quà", "Auto ném xu", "Auto ném lượng", "Nhận code", "Auto bánh 1",
     "Auto bánh 2", "Auto bánh 3", "Auto xèng", "Auto lượng"};
   private static wapviphack1 instance;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import main.GameMain;
 import main.GameMidlet;
 
-/** Shop tabs and farm jobs J19-J26 against the farm section of stubs/gameserver.txt. */
+/** Shop tabs and the farm against the farm section of stubs/gameserver.txt. */
 public class FarmTest
 {
   @Before

@@ -11,7 +11,7 @@ import org.junit.Test;
 import main.GameMain;
 import main.GameMidlet;
 
-/** Hack menus J12-J18, checked on the stand-in server's request log. */
+/** Hack menus, checked on the stand-in server's request log. */
 public class HackTest
 {
   private int from;
@@ -62,7 +62,7 @@ public class HackTest
   }
 
   @Test
-  public void j12HackMenu() throws Exception
+  public void hackMenu() throws Exception
   {
     new bikenvn(1).execute();
     new bchat(0).execute();
@@ -102,7 +102,7 @@ public class HackTest
   }
 
   @Test
-  public void j13FakeCurrency() throws Exception
+  public void fakeCurrency() throws Exception
   {
     new bikenvn(3).execute();
     new bikenvnhackluong(false).execute();
@@ -112,7 +112,7 @@ public class HackTest
   }
 
   @Test
-  public void j14TopsAndEmotes() throws Exception
+  public void topsAndEmotes() throws Exception
   {
     new bikenvn(4).execute();
     new bikenvnpro(1).execute();
@@ -127,7 +127,7 @@ public class HackTest
   }
 
   @Test
-  public void j15FarmTools() throws Exception
+  public void farmTools() throws Exception
   {
     new bikenvnxman(5).execute();
     await("40 load area=21 arg=0", 1);
@@ -141,7 +141,7 @@ public class HackTest
   }
 
   @Test
-  public void j16EventCheats() throws Exception
+  public void eventCheats() throws Exception
   {
     new bikenvnfq().execute();
     new CheatToggleAction(1).execute();
@@ -161,7 +161,7 @@ public class HackTest
   }
 
   @Test
-  public void j17NpcAndTroll() throws Exception
+  public void npcAndTroll() throws Exception
   {
     new NpcMenuAction(1).execute();
     new WealthGodMenuAction().execute();
@@ -204,7 +204,7 @@ public class HackTest
   }
 
   @Test
-  public void j18GiveNTimes() throws Exception
+  public void giveNTimes() throws Exception
   {
     give("3");
     await("43 sendCommand text=cho", 3);

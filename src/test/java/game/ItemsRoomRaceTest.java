@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import main.GameMain;
 
-// J27-J31 from the world screen's root menu, with the keys, against the stand-in server's items section
+// Items, room and race from the world screen's root menu, with the keys, against the stand-in server's items section
 public class ItemsRoomRaceTest
 {
   @Before
@@ -66,7 +66,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j27ShopGridQuantityAndSpin() throws Exception
+  public void shopGridQuantityAndSpin() throws Exception
   {
     shopGrid();
     keys(-4); // Mua thuốc
@@ -83,7 +83,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j28BagAndTargetItems() throws Exception
+  public void bagAndTargetItems() throws Exception
   {
     shopGrid();
     keys(-1, -4, -4, -5, -5); // tab Túi đồ, into the grid, first cell's popup
@@ -97,7 +97,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j29FlowMenu() throws Exception
+  public void flowMenu() throws Exception
   {
     root(4);
     keys(-2, -5); // Chức năng
@@ -124,7 +124,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j30RoomPlaceAndSave() throws Exception
+  public void roomPlaceAndSave() throws Exception
   {
     root(3); // Trang trí phòng
     assertNotNull(TestSupport.awaitLog("room"));
@@ -145,7 +145,7 @@ public class ItemsRoomRaceTest
   }
 
   @Test
-  public void j31RaceMonsterEffectsAndMapObjects() throws Exception
+  public void raceMonsterEffectsAndMapObjects() throws Exception
   {
     root(2); // Đua thú
     assertNotNull(TestSupport.awaitLog("race"));

@@ -12,7 +12,7 @@ import main.GameMidlet;
 
 public class NetTest
 {
-  /** J02: logging in shows the world screen with the data file's player and area. */
+  /** logging in shows the world screen with the data file's player and area. */
   @Test
   public void loginShowsWorld() throws Exception
   {
@@ -23,7 +23,7 @@ public class NetTest
     assertTrue(TestSupport.logContains("login user=demo pass=demo"));
   }
 
-  /** J02: a dropped server and a refused connect are each reported once, on a client of their own. */
+  /** a dropped server and a refused connect are each reported once, on a client of their own. */
   @Test
   public void lossReportedOnce() throws Exception
   {
@@ -54,7 +54,7 @@ public class NetTest
     assertTrue(NetClient.getInstance().connected);
   }
 
-  /** J05: option and server lists from the server, server and channel choice, account switch, exit. */
+  /** option and server lists from the server, server and channel choice, account switch, exit. */
   @Test
   public void serverListsSwitchAndExit() throws Exception
   {

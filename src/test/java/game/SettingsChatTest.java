@@ -12,7 +12,7 @@ import main.GameMidlet;
 import org.junit.Before;
 import org.junit.Test;
 
-// J03, J06-J11: accounts, main menu, settings, auto chat, options
+// Accounts, main menu, settings, auto chat, options
 public class SettingsChatTest
 {
   @Before

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class ShopGridTest
 {
-  /** J19 info lines: the arrows move the grid selection and the info panel follows; up leaves the grid. */
+  /** Info lines: the arrows move the grid selection and the info panel follows; up leaves the grid. */
   @Test
   public void infoFollowsTheArrows() throws Exception
   {

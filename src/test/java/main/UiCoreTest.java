@@ -9,7 +9,7 @@ import game.*;
 
 public class UiCoreTest
 {
-  /** J01: the start shows the login screen; arrows move between the fields, keys type into them. */
+  /** the start shows the login screen; arrows move between the fields, keys type into them. */
   @Test
   public void startShowsLoginAndTakesKeys() throws Exception
   {
@@ -37,7 +37,7 @@ public class UiCoreTest
     before.activate();
   }
 
-  /** J04: the close soft key closes a message; OK of a confirm runs its action; resume shows MainCanvas. */
+  /** the close soft key closes a message; OK of a confirm runs its action; resume shows MainCanvas. */
   @Test
   public void dialogsAndResume() throws Exception
   {
