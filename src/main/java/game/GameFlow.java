@@ -14,7 +14,6 @@ import main.GameMidlet;
 // 21-25), any other kind as a popup of its children, each running the action of its own kind
 public final class GameFlow
 {
-  public static PlayerState player;
   public static Grid target;
   public static GameFlowState[] entries = {};
   public static String command = "";

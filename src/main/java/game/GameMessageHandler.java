@@ -86,7 +86,7 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         short[] st = shorts(in);
         GameMidlet.profile.stats = new int[st.length];
         for (int i = 0; i < st.length; i++) GameMidlet.profile.stats[i] = st[i];
-        Camera.getInstance().target = GameMidlet.player = GameFlow.player = p;
+        Camera.getInstance().target = GameMidlet.player = p;
         ExitHook.active = true;
         break;
       case 91:

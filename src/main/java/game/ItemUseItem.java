@@ -3,6 +3,7 @@ package game;
 import javax.microedition.lcdui.Graphics;
 
 import main.GameMain;
+import main.GameMidlet;
 
 public final class ItemUseItem extends MenuItem
 {
@@ -32,6 +33,6 @@ public final class ItemUseItem extends MenuItem
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(s))).append(ImageRenderer.nameOf(item)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.costLabel))).append(GameMain.formatPrice(item.costs[0], item.costs[1], false)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.itemLabel))).append(ImageRenderer.nameOf(item)).toString());
-		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.labels[0]))).append((GameFlow.player).level).toString());
+		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.labels[0]))).append(GameMidlet.player.level).toString());
 	}
 }

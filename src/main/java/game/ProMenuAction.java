@@ -3,6 +3,7 @@ package game;
 import java.util.Vector;
 
 import main.GameMain;
+import main.GameMidlet;
 
 public final class ProMenuAction
     implements Action
@@ -28,7 +29,7 @@ public final class ProMenuAction
             return;
 
         case 3:
-            GameMain.showMessage(" ID : ".concat(String.valueOf(GameFlow.player.playerId)));
+            GameMain.showMessage(" ID : ".concat(String.valueOf(GameMidlet.player.playerId)));
             return;
 
         case 4:

@@ -1,5 +1,7 @@
 package game;
 
+import main.GameMidlet;
+
 public final class SendDpAction
     implements Action
 {
@@ -11,7 +13,7 @@ public final class SendDpAction
 
     public final void execute()
     {
-        SaveManager.getInstance().sendRequest(GameFlow.player.playerId, target.code, 1);
+        SaveManager.getInstance().sendRequest(GameMidlet.player.playerId, target.code, 1);
     }
 
     private final NpcInfo target;

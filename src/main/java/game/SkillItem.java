@@ -3,6 +3,7 @@ package game;
 import javax.microedition.lcdui.Graphics;
 
 import main.GameMain;
+import main.GameMidlet;
 
 public final class SkillItem extends MenuItem {
 
@@ -43,7 +44,7 @@ public final class SkillItem extends MenuItem {
 							.append(ImageRenderer.nameOf(item)).toString());
 			MenuBuilder2.addInfo(
 					(new StringBuffer(String.valueOf(Texts.labels[0])))
-							.append((GameFlow.player).level).toString());
+							.append(GameMidlet.player.level).toString());
 		}
 	}
 }
