@@ -88,11 +88,6 @@ public final class Battle
     return null;
   }
 
-  public static Vector itemList()
-  {
-    return headerItems;
-  }
-
   public static void showMenu(Vector v)
   {
     PopupManager.getInstance().show(v, 1);
@@ -259,7 +254,7 @@ public final class Battle
     return v;
   }
 
-  /** Units grid to plant at the cursor (itemList() is empty here). */
+  /** Units grid to plant at the cursor (headerItems is empty here). */
   static void showList(Battle b, byte mode, Vector list)
   {
     headerItems = new Vector();

@@ -21,7 +21,7 @@ public final class ItemSlotItem
   public final void showDetails()
   {
     if ((MenuBuilder2.focused) && 
-      (index == MenuBuilder2.selected - Battle.itemList().size()))
+      (index == MenuBuilder2.selected - Battle.headerItems.size()))
     {
       MenuBuilder2.clearInfo();
       

@@ -17,13 +17,13 @@ public final class OptionsMenuAction
     Vector vector = new Vector();
     if (!ToggleOptionAction.enabled)
     {
-      MenuItem item = new MenuItem(MenuLabels.options[5], 
+      MenuItem item = new MenuItem(TextTable.labels[5], 
         new ToggleOptionAction(true));
       vector.addElement(item);
     }
     else
     {
-      MenuItem item = new MenuItem(MenuLabels.options[6], 
+      MenuItem item = new MenuItem(TextTable.labels[6], 
         new ToggleOptionAction(false));
       vector.addElement(item);
     }
