@@ -199,9 +199,9 @@ public final class GameMessageHandler implements ActionHandler, NetListener
         WorldScreen.chat.addElement(from + ": " + text);
         if (from.equals(taigame0dnhai.target)) SaveManager.getInstance().sendChat(text);
         break;
-      case 97: // TEXT: 0 message, 1 alert
-        if (in.readByte() == 0) GameMain.showMessage(in.readUTF());
-        else GameMain.showMessage(in.readUTF());
+      case 97: // TEXT: 0 message, 1 alert; both show in the message dialog
+        in.readByte();
+        GameMain.showMessage(in.readUTF());
         break;
       case 98: // MENU
         Connection2 c = Connection2.getInstance();

@@ -45,7 +45,7 @@ public final class MonsterEntity extends Entity {
     }
 
     public final void draw(Graphics g) {
-        if (super.depth < 0 && (col * Grid.scale + this.spanWidth / 2 < Camera.getInstance().x || col * Grid.scale - this.spanWidth / 2 > Camera.getInstance().x + GameMain.viewWidth)) {
+        if (super.depth < 0 && (col * Grid.scale + this.spanWidth / 2 < Camera.getInstance().x || col * Grid.scale - this.spanWidth / 2 > Camera.getInstance().x + GameMain.width)) {
             return;
         }
         SpriteLib.drawImage(g, this.spriteId, col * Grid.scale, this.row * Grid.scale, 33);

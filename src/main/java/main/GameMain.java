@@ -12,7 +12,7 @@ import game.*;
 public final class GameMain extends Canvas implements Runnable
 {
   public static GameMain canvas;
-  public static int width, height, centerX, viewWidth;
+  public static int width, height, centerX;
   public static TextRenderer font, titleFont, labelFont, alertFont;
   public static Screen currentScreen, dialog, currentDialog;
   public static Object selection;
@@ -35,7 +35,7 @@ public final class GameMain extends Canvas implements Runnable
   public GameMain()
   {
     setFullScreenMode(true);
-    width = viewWidth = getWidth();
+    width = getWidth();
     height = getHeight();
     centerX = width / 2;
     font = new TextRenderer(Font.STYLE_PLAIN, Font.SIZE_SMALL, 0x301000);
