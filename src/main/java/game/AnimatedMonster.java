@@ -75,7 +75,7 @@ public final class AnimatedMonster extends PlayerState
             int i = info.height / 5;
             g.drawRegion(info.image, 0, RaceTrack.frameRows[facing][animFrame] * i, info.width, i, 0, posX * Grid.scale, posY * Grid.scale, 33);
             if(RaceTrack.getInstance().showNumbers && spriteId > 0)
-                GameMain.font.drawString(g, (new StringBuffer()).append(spriteId).toString(), posX * Grid.scale - info.width / 2 - 8 * Grid.scale, posY * Grid.scale - Screen.fontHeight / 2 - 3 * Grid.scale, 1);
+                GameMain.font.drawString(g, String.valueOf(spriteId), posX * Grid.scale - info.width / 2 - 8 * Grid.scale, posY * Grid.scale - Screen.fontHeight / 2 - 3 * Grid.scale, 1);
             if(hornTimer >= 0)
                 g.drawImage(RaceTrack.hornImage, posX * Grid.scale + info.width / 2, posY * Grid.scale - i, 33);
             if(blinkCounter < 9)

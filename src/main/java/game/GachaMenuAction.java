@@ -10,8 +10,7 @@ final public class GachaMenuAction implements Action {
     }
 
     public final void execute() {
-        Vector menu;
-        menu = new Vector();
+        Vector menu = new Vector();
         menu.addElement(new MenuItem(
                 "Quay nhập góc", new SpinAction(
                         id, 1)));

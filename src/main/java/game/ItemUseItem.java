@@ -29,8 +29,7 @@ public final class ItemUseItem extends MenuItem
 			return;
 		GameFlow.selectItem(item);
 		MenuBuilder2.clearInfo();
-		String s = "";
-		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(s))).append(ImageRenderer.nameOf(item)).toString());
+		MenuBuilder2.addInfo(ImageRenderer.nameOf(item));
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.costLabel))).append(GameMain.formatPrice(item.costs[0], item.costs[1], false)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.itemLabel))).append(ImageRenderer.nameOf(item)).toString());
 		MenuBuilder2.addInfo((new StringBuffer(String.valueOf(Texts.labels[0]))).append(GameMidlet.player.level).toString());

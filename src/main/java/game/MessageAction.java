@@ -16,6 +16,6 @@ public final class MessageAction implements Action
 
 	public final void execute()
 	{
-		GameMidlet.openDialog(title, (new StringBuffer()).append(body).toString());
+		GameMidlet.openDialog(title, body);
 	}
 }

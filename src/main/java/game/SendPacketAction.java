@@ -13,8 +13,6 @@ public final class SendPacketAction implements Action {
 	}
 
 	public final void execute() {
-		if (x != 0) {
-		}
 		GameMain.currentScreen.promptFor(Texts.quantityLabel, new Packet(id, x, y), InputboxConstants.INPUTBOX_NUMBER);
 	}
 }

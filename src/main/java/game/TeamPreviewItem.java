@@ -41,7 +41,7 @@ public final class TeamPreviewItem extends MenuItem {
 				if (unit == null || unit.count < item.frameCount[i]) {
 					textRenderer = GameMain.alertFont;
 				}
-				textRenderer.drawString(g, new StringBuffer(String.valueOf(item.frameCount[i])).toString(), MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale - 1 + 15
+				textRenderer.drawString(g, String.valueOf(item.frameCount[i]), MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale - 1 + 15
 						* (Screen.scale - 1), (MenuBuilder2.cellSize << 1) + 25 * Screen.scale + (Screen.padding << 2) + 8 * Screen.scale + 10 * (Screen.scale - 1), 2);
 				if (i != item.frames.length - 1) {
 					GameMain.font.drawString(g, "+", MenuBuilder2.width / 2 - item.frames.length * 30 * Screen.scale / 2 + i * 30 * Screen.scale + 15 * Screen.scale + 15 * (Screen.scale - 1),
